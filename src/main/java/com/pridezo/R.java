@@ -4,24 +4,24 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int anim_right_left = 2130771980;
-        public static final int disappear = 2130771997;
-        public static final int grow_from_bottom = 2130772000;
-        public static final int grow_from_bottomleft_to_topright = 2130772001;
-        public static final int grow_from_bottomright_to_topleft = 2130772002;
-        public static final int grow_from_top = 2130772003;
-        public static final int grow_from_topleft_to_bottomright = 2130772004;
-        public static final int grow_from_topright_to_bottomleft = 2130772005;
-        public static final int pump_bottom = 2130772011;
-        public static final int pump_top = 2130772012;
-        public static final int shrink_from_bottom = 2130772013;
-        public static final int shrink_from_bottomleft_to_topright = 2130772014;
-        public static final int shrink_from_bottomright_to_topleft = 2130772015;
-        public static final int shrink_from_top = 2130772016;
-        public static final int shrink_from_topleft_to_bottomright = 2130772017;
-        public static final int shrink_from_topright_to_bottomleft = 2130772018;
-        public static final int slide_in_bottom = 2130772019;
-        public static final int slide_out_bottom = 2130772021;
+        public static final int anim_right_left = 2130968588;
+        public static final int disappear = 2130968605;
+        public static final int grow_from_bottom = 2130968608;
+        public static final int grow_from_bottomleft_to_topright = 2130968609;
+        public static final int grow_from_bottomright_to_topleft = 2130968610;
+        public static final int grow_from_top = 2130968611;
+        public static final int grow_from_topleft_to_bottomright = 2130968612;
+        public static final int grow_from_topright_to_bottomleft = 2130968613;
+        public static final int pump_bottom = 2130968619;
+        public static final int pump_top = 2130968620;
+        public static final int shrink_from_bottom = 2130968621;
+        public static final int shrink_from_bottomleft_to_topright = 2130968622;
+        public static final int shrink_from_bottomright_to_topleft = 2130968623;
+        public static final int shrink_from_top = 2130968624;
+        public static final int shrink_from_topleft_to_bottomright = 2130968625;
+        public static final int shrink_from_topright_to_bottomleft = 2130968626;
+        public static final int slide_in_bottom = 2130968627;
+        public static final int slide_out_bottom = 2130968629;
 
         private anim() {}
     }
@@ -33,25 +33,25 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int scv_animation_duration = 2130969559;
-        public static final int scv_animation_enabled = 2130969560;
-        public static final int scv_background_color = 2130969561;
-        public static final int scv_crop_enabled = 2130969562;
-        public static final int scv_crop_mode = 2130969563;
-        public static final int scv_frame_color = 2130969564;
-        public static final int scv_frame_stroke_weight = 2130969565;
-        public static final int scv_guide_color = 2130969566;
-        public static final int scv_guide_show_mode = 2130969567;
-        public static final int scv_guide_stroke_weight = 2130969568;
-        public static final int scv_handle_color = 2130969569;
-        public static final int scv_handle_shadow_enabled = 2130969570;
-        public static final int scv_handle_show_mode = 2130969571;
-        public static final int scv_handle_size = 2130969572;
-        public static final int scv_img_src = 2130969573;
-        public static final int scv_initial_frame_scale = 2130969574;
-        public static final int scv_min_frame_size = 2130969575;
-        public static final int scv_overlay_color = 2130969576;
-        public static final int scv_touch_padding = 2130969577;
+        public static final int scv_animation_duration = 2130772951;
+        public static final int scv_animation_enabled = 2130772952;
+        public static final int scv_background_color = 2130772953;
+        public static final int scv_crop_enabled = 2130772954;
+        public static final int scv_crop_mode = 2130772955;
+        public static final int scv_frame_color = 2130772956;
+        public static final int scv_frame_stroke_weight = 2130772957;
+        public static final int scv_guide_color = 2130772958;
+        public static final int scv_guide_show_mode = 2130772959;
+        public static final int scv_guide_stroke_weight = 2130772960;
+        public static final int scv_handle_color = 2130772961;
+        public static final int scv_handle_shadow_enabled = 2130772962;
+        public static final int scv_handle_show_mode = 2130772963;
+        public static final int scv_handle_size = 2130772964;
+        public static final int scv_img_src = 2130772965;
+        public static final int scv_initial_frame_scale = 2130772966;
+        public static final int scv_min_frame_size = 2130772967;
+        public static final int scv_overlay_color = 2130772968;
+        public static final int scv_touch_padding = 2130772969;
 
         private attr() {}
     }
