@@ -249,7 +249,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
     }
 
     public void init() {
-        RelativeLayout rlRoot = findViewById(R.id.rootView);
+        ConstraintLayout rlRoot = findViewById(R.id.rootView);
         new FontManager().overrideFonts(getApplicationContext(), (rlRoot));
         // The "path" extra is required. A null value makes the File constructor throw
         // NullPointerException.
