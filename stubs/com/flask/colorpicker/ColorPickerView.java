@@ -27,7 +27,7 @@ public class ColorPickerView extends View {
         return selectedColor;
     }
 
-    void setOnColorSelectedListener(OnColorSelectedListener listener) {
+    public void setOnColorSelectedListener(OnColorSelectedListener listener) {
         this.listener = listener;
     }
 
