@@ -1,0 +1,10 @@
+// SKELETON (compile-only placeholder; the part owner replaces it)
+package com.pridezo.familyphotos.views;
+
+public class StickerViewForText {
+    public interface OnDialogCloseListener {
+        void onDialogClose();
+
+        void onDialogCancel();
+    }
+}

@@ -1,0 +1,8 @@
+// SKELETON (compile-only placeholder; the part owner replaces it)
+package com.pridezo.makeFrame;
+
+import android.app.Fragment;
+
+public class BaseFragment extends Fragment {
+    protected boolean already() { return isAdded(); }
+}

@@ -1,0 +1,8 @@
+// SKELETON (compile-only placeholder; the part owner replaces it)
+package com.pridezo.utils.multitouch;
+
+public interface OnDoubleClickListener {
+    void onPhotoViewDoubleClick(PhotoView view, MultiTouchEntity entity);
+
+    void onBackgroundDoubleClick();
+}

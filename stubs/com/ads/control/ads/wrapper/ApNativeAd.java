@@ -1,0 +1,18 @@
+// Stand-in for the Apero ads library (com.ads.control, not served): no ad is ever filled.
+package com.ads.control.ads.wrapper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class ApNativeAd {
+    private final int layoutCustomNative;
+    private final NativeAd admobNativeAd;
+
+    public ApNativeAd(int layoutCustomNative, NativeAd admobNativeAd) {
+        this.layoutCustomNative = layoutCustomNative;
+        this.admobNativeAd = admobNativeAd;
+    }
+
+    public NativeAd getAdmobNativeAd() {
+        return admobNativeAd;
+    }
+}

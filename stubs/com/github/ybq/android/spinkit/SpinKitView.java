@@ -1,0 +1,10 @@
+// SKELETON (compile-only placeholder; the part owner replaces it)
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (not served in a usable version): no ad is ever filled.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    private static RequestConfiguration requestConfiguration;
+
+    public static void initialize(Context context) {
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served in a usable version): no ad is ever filled.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+}
