@@ -61,7 +61,7 @@ public class ColorBackgroundPickerAdapter extends RecyclerView.Adapter<ColorBack
         holder.tvNoColor.setVisibility(res == android.R.color.transparent ? View.VISIBLE : View.GONE);
         holder.imgSelectedItem.setVisibility(position == selected ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
-            selected = holder.getAdapterPosition();
+            selected = position;
             EditorActivity.ivEditableImgBG.setBackgroundResource(res);
             AppGlobals.BGColorImageTemp = res;
             notifyDataSetChanged();

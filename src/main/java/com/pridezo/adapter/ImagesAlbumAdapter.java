@@ -48,7 +48,7 @@ public class ImagesAlbumAdapter extends RecyclerView.Adapter<ImagesAlbumAdapter.
         holder.titleView.setText(album.bucket_name);
         holder.itemCountView.setText(String.valueOf(album.childCount));
         holder.itemView.findViewById(R.id.cvImageVideo).setOnClickListener(v ->
-                ((PicGallaryActivity) activity).setImageAdapter(holder.getAdapterPosition()));
+                ((PicGallaryActivity) activity).setImageAdapter(position));
     }
 
     @Override

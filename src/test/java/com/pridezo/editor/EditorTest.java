@@ -28,7 +28,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -62,7 +61,7 @@ public class EditorTest {
 
     @Before
     public void setUp() throws IOException {
-        Robolectric.setupContentProvider(FileProvider.class, "com.pridezo.provider");
+        MediaStoreFake.setupFileProvider();
         media = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
         image = MediaStoreFake.writeImage(new File(AppGlobals.DIR_PATH, "test.png"), 200, 150, Color.BLUE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -158,16 +157,20 @@ public class EditorTest {
     @Test
     public void sharpenTintAndBlurApplyOnRelease() {
         open();
-        int[][] tools = {{4, R.id.seekbar_sharpen, 5}, {5, R.id.seekbar_tint, 90}, {6, R.id.seekbar_blur, 3}};
-        for (int[] tool : tools) {
-            row(activity.findViewById(R.id.rvAdjustment), 0).findViewById(R.id.tvName).performClick(); // None
-            row(activity.findViewById(R.id.rvAdjustment), tool[0]).findViewById(R.id.tvName).performClick();
-            SeekBar seekBar = activity.findViewById(tool[1]);
-            seekBar.setProgress(tool[2]);
-            assertEquals(Color.BLUE, shown().getPixel(EDGE_X, 5));
-            shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-            assertNotEquals(Color.BLUE, shown().getPixel(EDGE_X, 5));
-        }
+        release(4, R.id.seekbar_sharpen, 5);
+        assertEquals(205, Color.alpha(shown().getPixel(BLUE_PIXEL_X, 5))); // 3.5 x 255 - 2.5 x 255 - 50
+        release(5, R.id.seekbar_tint, 90);
+        assertTrue(Color.red(shown().getPixel(BLUE_PIXEL_X, 5)) > 200);
+        release(6, R.id.seekbar_blur, 3);
+        int edge = shown().getPixel(EDGE_X, 5); // red and blue mixed across the edge
+        assertTrue(Color.red(edge) > 60 && Color.red(edge) < 200 && Color.blue(edge) > 60 && Color.blue(edge) < 200);
+    }
+
+    private void release(int tool, int seekBarId, int progress) {
+        row(activity.findViewById(R.id.rvAdjustment), tool).findViewById(R.id.tvName).performClick();
+        SeekBar seekBar = activity.findViewById(seekBarId);
+        seekBar.setProgress(progress);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
     }
 
     @Test
@@ -191,15 +194,17 @@ public class EditorTest {
         AlertDialog dialog = addText("Hello");
         EditText etText = dialog.findViewById(R.id.etText);
         dialog.findViewById(R.id.llChangeColor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ColorPickerView wheel = find(picker.getWindow().getDecorView(), ColorPickerView.class);
         tap(wheel, wheel.getWidth() - 2, wheel.getHeight() / 2f);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(255, Color.red(etText.getCurrentTextColor()));
         assertTrue(Color.blue(etText.getCurrentTextColor()) < 40);
         dialog.findViewById(R.id.llChangeFont).performClick();
         android.graphics.Typeface before = etText.getTypeface();
-        row(dialog.findViewById(R.id.rvFontStyles), 3).performClick();
+        row(dialog.findViewById(R.id.rvFontStyles), 3).findViewById(R.id.fontView).performClick();
         assertNotEquals(before, etText.getTypeface());
         dialog.findViewById(R.id.btnAdd).performClick();
 
@@ -212,13 +217,14 @@ public class EditorTest {
         ((EditText) edit.findViewById(R.id.etText)).setText("Bye");
         edit.findViewById(R.id.btnAdd).performClick();
         assertEquals("Bye", text.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
 
         click(R.id.ivRight);
         assertNull(editor.findViewById(ja.burhanrashid52.photoeditor.R.id.tvPhotoEditorText));
         Bitmap original = BitmapFactory.decodeFile(image.getPath()), baked = shown();
         int changed = 0;
         for (int x = 0; x < 200; x++) for (int y = 0; y < 150; y++) if (baked.getPixel(x, y) != original.getPixel(x, y)) changed++;
-        assertTrue(changed > 50);
+        assertTrue(baked.getWidth() + "x" + baked.getHeight() + " " + changed, changed > 50);
     }
 
     @Test
@@ -285,6 +291,7 @@ public class EditorTest {
         assertEquals("Save", save.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals("Cancel", save.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         save.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 

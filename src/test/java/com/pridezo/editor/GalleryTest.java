@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garralor.imageeditengine.ImageEditActivity;
@@ -45,7 +44,7 @@ public class GalleryTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(FileProvider.class, "com.pridezo.provider");
+        MediaStoreFake.setupFileProvider();
         media = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
         pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
     }

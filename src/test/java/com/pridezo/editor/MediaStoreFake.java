@@ -4,6 +4,8 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -13,17 +15,27 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
+import com.pridezo.extras.AppGlobals;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 /** The device's MediaStore for the tests: image rows in memory, their bytes in the rows' _data files. */
 public class MediaStoreFake extends ContentProvider {
@@ -50,6 +62,21 @@ public class MediaStoreFake extends ContentProvider {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * The app's FileProvider as the manifest declares it, over one external storage folder as on a device
+     * (Robolectric's external storage and public folders differ and change per test, while AppGlobals.DIR_PATH
+     * and FileProvider's roots are fixed at first use).
+     */
+    static void setupFileProvider() {
+        Path base = new File(AppGlobals.root).getParentFile().toPath();
+        ShadowEnvironment.setExternalStorageDirectory(base);
+        ShadowEnvironment.setExternalStoragePublicDirectory(base);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        ProviderInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveContentProvider("com.pridezo.provider", PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(FileProvider.class).create(info);
     }
 
     void addImage(File file, String bucketId, String bucketName) {
