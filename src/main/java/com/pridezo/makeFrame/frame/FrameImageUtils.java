@@ -7,6 +7,7 @@ import com.pridezo.makeFrame.model.TemplateItem;
 import com.pridezo.makeFrame.utils.PhotoItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -50,7 +51,11 @@ public class FrameImageUtils {
                             bounds.add(side == 0 ? b : new RectF(b.top, b.left, b.bottom, b.right));
                         }
                     }
-                    if (seen.add(bounds.toString())) {
+                    // The same slots in another order are the same layout.
+                    List<String> key = new ArrayList<>();
+                    for (RectF b : bounds) key.add(b.toString());
+                    Collections.sort(key);
+                    if (seen.add(key.toString())) {
                         TemplateItem item = new TemplateItem("collage_" + n + "_" + (seen.size() - 1));
                         for (RectF b : bounds) item.getPhotoItemList().add(new PhotoItem(b));
                         templates.add(item);

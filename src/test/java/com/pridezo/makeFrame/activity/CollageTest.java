@@ -45,6 +45,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -231,6 +233,7 @@ public class CollageTest {
     @Test
     public void everyLayoutOfNPhotosHasNSlotsCoveringTheSquare() {
         ArrayList<TemplateItem> templates = FrameImageUtils.loadFrameImages(null);
+        Set<Set<String>> layouts = new HashSet<>();
         for (int n = 1; n <= 10; n++) {
             int found = 0;
             for (TemplateItem t : templates) {
@@ -238,8 +241,13 @@ public class CollageTest {
                 assertEquals("collage_" + n + "_" + found++, t.getTitle());
                 assertEquals(n, t.getPhotoItemList().size());
                 float area = 0;
-                for (PhotoItem p : t.getPhotoItemList()) area += p.bound.width() * p.bound.height();
+                Set<String> slots = new HashSet<>();
+                for (PhotoItem p : t.getPhotoItemList()) {
+                    area += p.bound.width() * p.bound.height();
+                    slots.add(p.bound.toString());
+                }
                 assertEquals(1f, area, 1e-4);
+                assertTrue(layouts.add(slots)); // no layout twice
             }
             assertTrue(found > 0);
         }
