@@ -18,7 +18,7 @@ import java.io.InputStream;
 public class ImageEntity extends MultiTouchEntity {
     private final Uri uri;
     private double initScaleFactor = 1;
-    private transient Bitmap bitmap;
+    private Bitmap bitmap;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     public static final Creator<ImageEntity> CREATOR = new Creator<ImageEntity>() {

@@ -180,6 +180,11 @@ public class CollageTest {
         idle();
         item(selected, 0, R.id.deleteView).performClick();
         assertEquals("1/2", count.getText().toString());
+        // Back (Activity.onBackPressed pops the framework back stack; Robolectric's shadow only
+        // finishes) leaves the album's photos for the albums; the picked photos stay.
+        activity.getFragmentManager().popBackStackImmediate();
+        assertEquals(activity.getString(R.string.label_select_photo),
+                ((TextView) activity.findViewById(R.id.txt_title)).getText().toString());
         activity.findViewById(R.id.img_done).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
