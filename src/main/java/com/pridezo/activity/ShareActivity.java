@@ -154,6 +154,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.ivBack:
             case R.id.ivHome:
                 startActivity(new Intent(this, MainActivity.class).putExtra("from", "share").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finishAffinity();
