@@ -51,12 +51,13 @@ public class FeedbackTest {
         public Resources getResources() {
             if (resources == null) {
                 Resources base = super.getResources();
-                resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                resources = new Resources(base.getClassLoader()) {
                     @Override
                     public String getString(int id) {
                         return id == R.string.feedback_url ? url : super.getString(id);
                     }
                 };
+                resources.setImpl(base.getImpl());
             }
             return resources;
         }
@@ -123,6 +124,7 @@ public class FeedbackTest {
         } finally {
             System.setOut(stdout);
         }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
 
         assertTrue(printed.toString().contains("==de=>>{\"status\":\"received\"}"));
         List<String> kept = Files.readAllLines(store.toPath());
@@ -139,7 +141,7 @@ public class FeedbackTest {
     public void offlineRateShowsToastAndNotNowOnlyClosesAfterShare() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("from", "share")).setup().get();
         Dialog dialog = shownDialog();
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
 
         dialog.findViewById(R.id.button).performClick();
         assertEquals(main.getString(R.string.please_turn_on_internet_connection), ShadowToast.getTextOfLatestToast());
