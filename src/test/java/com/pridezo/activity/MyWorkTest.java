@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,6 +54,9 @@ public class MyWorkTest {
 
     @Before
     public void emptyFolders() {
+        // Robolectric keeps the app's static folder paths across tests but gives each test a new
+        // external storage; the FileProvider's root must be the one those paths live under.
+        ShadowEnvironment.setExternalStorageDirectory(FamilyPhotos.PHOTO_FAMILY_DIRECTORY.getParentFile().getParentFile().getParentFile().toPath());
         for (File dir : new File[]{FamilyPhotos.PHOTO_FAMILY_DIRECTORY, PhotoCollages.PhotoCollage_DIRECTORY}) {
             dir.mkdirs();
             for (File f : dir.listFiles()) f.delete();
@@ -138,6 +142,7 @@ public class MyWorkTest {
 
         preview.findViewById(R.id.bt_lb_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertFalse(file.exists());
         assertTrue(preview.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
