@@ -170,7 +170,7 @@ class LanguageActivity : BaseActivity() {
         languageList.add(
             LanguageData(
                 10,
-                getString(R.string.persian),
+                getString(R.string.urdu),
                 R.drawable.urdu,
                 "ur"
             )
@@ -202,7 +202,7 @@ class LanguageActivity : BaseActivity() {
         languageList.add(
             LanguageData(
                 14,
-                getString(R.string.urdu),
+                getString(R.string.persian),
                 R.drawable.persian,
                 "fa"
             )
