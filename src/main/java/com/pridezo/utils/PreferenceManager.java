@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.calsavik.adsutils.AdsUtils;
+import com.calsavik.adsutils.AperoAppAdsUtils;
+import com.pridezo.BuildConfig;
 import com.pridezo.R;
 import com.pridezo.ads.AdManager;
 
@@ -32,6 +34,13 @@ public class PreferenceManager extends Application {
         width = metrics.widthPixels;
         height = metrics.heightPixels;
         density = metrics.density;
+        AdsUtils.initAperoAdsConfigs(this, BuildConfig.DEBUG);
+        AperoAppAdsUtils.setAllBannerAdsIds(getString(R.string.strBannerAdMain), getString(R.string.strBannerSelectFrame),
+                getString(R.string.strBannerFrameEdit), getString(R.string.strBannerMyWork),
+                getString(R.string.strBannerSelectFrameCollage), getString(R.string.strBannerFrameEditCollage),
+                getString(R.string.strBannerSelectPhoto));
+        AperoAppAdsUtils.setAllNativeAdsIds(getString(R.string.strNativeAdLanguagePage), getString(R.string.strNativeAdMainPage),
+                getString(R.string.strNativeSharePage));
         new AdManager(this);
     }
 
