@@ -2,8 +2,8 @@
 // HTTP server that takes the encrypted text/plain post, decrypts it with the app's key and
 // CryptLib's scheme (AES-256-GCM, key = SHA-256 of the key string, Base64 of 12-byte IV +
 // ciphertext), appends each feedback as one line to its file, and answers an encrypted
-// acknowledgement. Run (after `mvn -q compile`; exec.args would also reach the build's own exec step):
-//   mvn -q exec:java -Dexec.mainClass=com.pridezo.feedbackserver.FeedbackServer [-Dexec.args="PORT FILE"]
+// acknowledgement. Run (after `mvn -q compile`):
+//   java -cp target/classes com.pridezo.feedbackserver.FeedbackServer [PORT FILE]
 // Defaults: port 8787 (as in R.string.feedback_url), file target/feedback.txt; the key is read from
 // src/main/res/values/mywork.xml (encryption_key). Tests call start(0, file, key) for a free port.
 package com.pridezo.feedbackserver;
