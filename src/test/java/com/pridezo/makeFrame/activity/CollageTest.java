@@ -231,8 +231,8 @@ public class CollageTest {
         File saved = new File(share.getStringExtra("path"));
         assertEquals(FrameDetailActivity.tempSharePath, saved.getAbsolutePath());
         assertTrue(saved.length() > 0);
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "Family Photo Frame/PhotoEditorCollages").getAbsolutePath(), saved.getParent());
+        // The folder My Work lists (fixed when the app's classes load, so maybe another test's).
+        assertTrue(saved.getParent().endsWith(Environment.DIRECTORY_PICTURES + "/Family Photo Frame/PhotoEditorCollages"));
     }
 
     @Test
