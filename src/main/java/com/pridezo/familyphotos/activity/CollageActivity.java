@@ -72,6 +72,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
     private ImageView imgNavigationArrow;
     private final AppData myData = AppData.getInstance();
     boolean isNext=false;
+    private String savedPath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -302,7 +303,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                BasicFileOperations.SaveFileToPhotoFrame(CollageActivity.this, myData.generateBitmap(imagesContainer), "Collage_" + System.currentTimeMillis());
+                savedPath = BasicFileOperations.SaveFileToPhotoFrame(CollageActivity.this, myData.generateBitmap(imagesContainer), "Collage_" + System.currentTimeMillis());
                 showAd();
             }
         } else if (v == stickerLayout) {
@@ -374,9 +375,8 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         if(!isNext) {
             isNext = true;
             Intent i = new Intent(this, ShareActivity.class);
-            // Passes the index of the last entry in the photo frame directory, not a path. For
-            // example, 7 files give index 6. This relies on the file just saved being listed last.
-            i.putExtra("path", BasicFileOperations.PHOTO_FRAME_DIRECTORY.listFiles().length - 1);
+            // The path of the file just saved, as ShareActivity reads it with getStringExtra.
+            i.putExtra("path", savedPath);
             i.putExtra("from", "editor");
             startActivity(i);
             finish();
