@@ -81,7 +81,7 @@ public class FramesTest {
         // A filled slot does not open the picker again; the photo is dragged inside it.
         slot.performClick();
         assertNull(shadowOf(editor).getNextStartedActivityForResult());
-        drag(slot, 10, 10, 15, 5);
+        drag((View) slot.getParent(), 10, 10, 15, 5);
         assertEquals(15f, slot.getTranslationX(), 0.01f);
         assertEquals(5f, slot.getTranslationY(), 0.01f);
     }
@@ -103,9 +103,9 @@ public class FramesTest {
         tap(container, container.getWidth() / 2f, container.getHeight() / 2f);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText("Our Family");
-        before = render(text);
+        Bitmap unedited = render(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertFalse(before.sameAs(render(text)));
+        waitFor(() -> !unedited.sameAs(render(text)));
     }
 
     @Test
@@ -233,8 +233,9 @@ public class FramesTest {
         int pos = 0;
         while (!file.equals(grid.getAdapter().getItem(pos))) pos++;
         final int p = pos;
-        waitFor(() -> grid.getChildCount() > p);
-        grid.performItemClick(grid.getChildAt(p), p, p);
+        grid.setSelection(p);
+        waitFor(() -> p >= grid.getFirstVisiblePosition() && p <= grid.getLastVisiblePosition());
+        grid.performItemClick(grid.getChildAt(p - grid.getFirstVisiblePosition()), p, p);
     }
 
     /** Taps the slot, picks the file in PhotoSelection and hands the result back to the editor. */
@@ -244,6 +245,7 @@ public class FramesTest {
         slot.performClick();
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(PhotoSelection.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(editor).getNextStartedActivity(); // the same start, in the list of all starts
         PhotoSelection picker = openPicker(request.intent);
         pick(picker, file);
         assertTrue(picker.isFinishing());

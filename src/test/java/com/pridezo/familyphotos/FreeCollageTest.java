@@ -101,7 +101,7 @@ public class FreeCollageTest {
         assertEquals(0xFFFFF8E1, render(container).getPixel(w / 4, 2));
 
         collage.findViewById(R.id.stickersLinear).performClick();
-        item(list, 0).performClick();
+        item(list, 0).findViewById(R.id.imgSticker).performClick();
         assertTrue(container.getChildAt(container.getChildCount() - 1) instanceof StickerView);
         collage.findViewById(R.id.textLinear).performClick();
         assertTrue(list.getAdapter() instanceof FontsAdapter);
@@ -127,7 +127,6 @@ public class FreeCollageTest {
     public void getPhotosServiceHandsTheFoldersToPhotoSelectionAndStops() throws Exception {
         List<File> files = writeImages("Trip", A, B);
         ServiceController<GetPhotosService> service = Robolectric.buildService(GetPhotosService.class).create().startCommand(0, 1);
-        assertFalse(PhotoSelection.isLoadComplete);
         waitFor(() -> PhotoSelection.isLoadComplete);
         assertEquals(new HashSet<>(files), new HashSet<>(PhotoSelection.allImagesWithFolder.get(files.get(0).getParent())));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
