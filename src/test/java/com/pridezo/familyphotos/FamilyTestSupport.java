@@ -1,11 +1,13 @@
 package com.pridezo.familyphotos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -16,8 +18,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridezo.R;
+import com.pridezo.familyphotos.activity.PhotoSelection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -103,6 +109,26 @@ final class FamilyTestSupport {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Opens the picker, waits for the folders and opens the first one. */
+    static PhotoSelection openPicker(Intent intent) {
+        PhotoSelection picker = Robolectric.buildActivity(PhotoSelection.class, intent).setup().get();
+        waitFor(() -> picker.findViewById(R.id.progress).getVisibility() == View.GONE);
+        item(picker.findViewById(R.id.galleryFoldersList), 0).findViewById(R.id.imgFolderThumbNail).performClick();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.linallImage).getVisibility());
+        return picker;
+    }
+
+    /** Taps the file's tile in the open folder. */
+    static void pick(PhotoSelection picker, File file) {
+        GridView grid = picker.findViewById(R.id.photosGrid);
+        int pos = 0;
+        while (!file.equals(grid.getAdapter().getItem(pos))) pos++;
+        final int p = pos;
+        grid.setSelection(p);
+        waitFor(() -> p >= grid.getFirstVisiblePosition() && p <= grid.getLastVisiblePosition());
+        grid.performItemClick(grid.getChildAt(p - grid.getFirstVisiblePosition()), p, p);
     }
 
     /** The view of adapter position pos in a laid-out RecyclerView. */

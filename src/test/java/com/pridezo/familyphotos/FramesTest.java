@@ -218,26 +218,6 @@ public class FramesTest {
         return editor;
     }
 
-    /** Opens the picker, waits for the folders and opens the first one. */
-    static PhotoSelection openPicker(Intent intent) {
-        PhotoSelection picker = Robolectric.buildActivity(PhotoSelection.class, intent).setup().get();
-        waitFor(() -> picker.findViewById(R.id.progress).getVisibility() == View.GONE);
-        item(picker.findViewById(R.id.galleryFoldersList), 0).findViewById(R.id.imgFolderThumbNail).performClick();
-        assertEquals(View.VISIBLE, picker.findViewById(R.id.linallImage).getVisibility());
-        return picker;
-    }
-
-    /** Taps the file's tile in the open folder. */
-    static void pick(PhotoSelection picker, File file) {
-        GridView grid = picker.findViewById(R.id.photosGrid);
-        int pos = 0;
-        while (!file.equals(grid.getAdapter().getItem(pos))) pos++;
-        final int p = pos;
-        grid.setSelection(p);
-        waitFor(() -> p >= grid.getFirstVisiblePosition() && p <= grid.getLastVisiblePosition());
-        grid.performItemClick(grid.getChildAt(p - grid.getFirstVisiblePosition()), p, p);
-    }
-
     /** Taps the slot, picks the file in PhotoSelection and hands the result back to the editor. */
     private static ImageView fillSlot(FrameEditActivity editor, int index, File file, int color) {
         FrameLayout frames = editor.findViewById(R.id.framesImages);

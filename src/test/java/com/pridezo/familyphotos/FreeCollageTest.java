@@ -1,8 +1,6 @@
 package com.pridezo.familyphotos;
 
 import static com.pridezo.familyphotos.FamilyTestSupport.*;
-import static com.pridezo.familyphotos.FramesTest.openPicker;
-import static com.pridezo.familyphotos.FramesTest.pick;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
