@@ -30,12 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,18 +144,21 @@ public class ShellTest {
 
     @Test
     public void settingsPersistTheModeAndOpenLanguage() {
-        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
-        SettingActivity settings = controller.get();
+        SettingActivity settings = start(SettingActivity.class);
+        // Activities left by earlier tests would be recreated on a mode change: forget them.
+        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
         assertEquals(View.GONE, settings.findViewById(R.id.consentSetting).getVisibility());
         settings.findViewById(R.id.darkModeRadio).performClick();
         assertTrue(PreferenceManager.isNightModeEnable());
         assertFalse(PreferenceManager.isAutoModeEnable());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.llLanguage).performClick();
         assertEquals(LanguageActivity.class.getName(), next(settings));
         settings.findViewById(R.id.lightModeRadio).performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        settings.findViewById(R.id.switchDarkMode).performClick();
+        assertTrue(PreferenceManager.isAutoModeEnable());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         settings.onBackPressed();
         assertEquals(MainActivity.class.getName(), next(settings));
     }
