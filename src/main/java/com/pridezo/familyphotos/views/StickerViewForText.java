@@ -1,7 +1,14 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.familyphotos.views;
 
-public class StickerViewForText {
+/**
+ * Callbacks of the text sticker's edit dialog (see StickerTextView): told when the dialog is
+ * closed with its new text or cancelled.
+ */
+public final class StickerViewForText {
+
+    private StickerViewForText() {
+    }
+
     public interface OnDialogCloseListener {
         void onDialogClose();
 
