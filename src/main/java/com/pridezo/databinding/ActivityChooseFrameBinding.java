@@ -16,7 +16,7 @@ import com.ads.control.ads.bannerAds.AperoBannerAdView;
 import com.pridezo.R;
 
 /**
- * Holds the views of R.layout.activity_choose_frame: the back button, the frame grid and the banner.
+ * Binds activity_choose_frame: the back button, the frames grid and the banner, all required.
  */
 public final class ActivityChooseFrameBinding implements ViewBinding {
   @NonNull
@@ -63,6 +63,7 @@ public final class ActivityChooseFrameBinding implements ViewBinding {
 
   @NonNull
   public static ActivityChooseFrameBinding bind(@NonNull View rootView) {
+    // id names the view being looked up, so the exception reports the first one missing.
     int id;
     missingId: {
       id = R.id.bannerView;

@@ -1,8 +1,12 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.makeFrame;
 
 import android.app.Fragment;
 
 public class BaseFragment extends Fragment {
-    protected boolean already() { return isAdded(); }
+    /**
+     * Whether the fragment is still attached to its activity, so views may be touched.
+     */
+    public boolean already() {
+        return isAdded() && getActivity() != null;
+    }
 }

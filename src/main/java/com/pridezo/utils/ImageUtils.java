@@ -1,6 +1,15 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.utils;
 
 public class ImageUtils {
-    public static float calculateOutputScaleFactor(int width, int height) { return 1f; }
+    /** Shorter side, in pixels, of a saved collage. */
+    private static final int OUTPUT_SIZE = 1080;
+
+    /**
+     * How much a view of w x h pixels is scaled when it is rendered to a file, so that its shorter
+     * side reaches OUTPUT_SIZE; never below 1. e.g. 540 x 600 gives 2. An unmeasured view gives 1.
+     */
+    public static float calculateOutputScaleFactor(int w, int h) {
+        int min = Math.min(w, h);
+        return min <= 0 ? 1f : Math.max(1f, (float) OUTPUT_SIZE / min);
+    }
 }

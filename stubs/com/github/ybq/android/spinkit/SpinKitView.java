@@ -1,4 +1,5 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
+// Stand-in for SpinKit's SpinKitView (com.github.ybq:Android-SpinKit), which no registry here
+// serves: a plain round progress indicator, as layouts use it.
 package com.github.ybq.android.spinkit;
 
 import android.content.Context;
@@ -6,5 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class SpinKitView extends ProgressBar {
-    public SpinKitView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.makeFrame.adapter;
 
+/**
+ * The type of GalleryAlbumFragment's unused list adapter field; the album grid uses AlbumAdapter.
+ */
 public class GalleryAlbumAdapter {
 }

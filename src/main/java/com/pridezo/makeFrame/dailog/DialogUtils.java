@@ -1,7 +1,9 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.makeFrame.dailog;
 
 public class DialogUtils {
+    /**
+     * The choices of the "add to collage" dialog.
+     */
     public interface OnAddImageButtonClickListener {
         void onStickerButtonClick();
 

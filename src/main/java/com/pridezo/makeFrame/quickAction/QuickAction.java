@@ -1,5 +1,7 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.makeFrame.quickAction;
 
+/**
+ * The type of BaseTemplateDetailActivity's unused quick-action menu fields; no menu is built.
+ */
 public class QuickAction {
 }

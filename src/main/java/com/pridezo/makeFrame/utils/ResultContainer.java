@@ -1,11 +1,23 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.makeFrame.utils;
 
 import com.pridezo.utils.multitouch.ImageEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Process-wide holder of the image entities (stickers) added to a collage.
+ */
 public class ResultContainer {
-    public static ResultContainer getInstance() { return new ResultContainer(); }
-    public List<ImageEntity> getImageEntities() { return null; }
+    private static ResultContainer instance;
+    private final List<ImageEntity> imageEntities = new ArrayList<>();
+
+    public static synchronized ResultContainer getInstance() {
+        if (instance == null) instance = new ResultContainer();
+        return instance;
+    }
+
+    public List<ImageEntity> getImageEntities() {
+        return imageEntities;
+    }
 }

@@ -1,4 +1,3 @@
-// SKELETON (compile-only placeholder; the part owner replaces it)
 package com.pridezo.utils.multitouch;
 
 public interface OnDoubleClickListener {
