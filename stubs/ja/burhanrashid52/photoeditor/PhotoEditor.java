@@ -1,13 +1,11 @@
 // Stand-in for the photoeditor library's PhotoEditor (not served by any registry): adds movable text
-// views over a PhotoEditorView, edits them, applies a filter to the source and flattens the view into a file.
+// views over a PhotoEditorView, edits them and flattens the view into a file.
 package ja.burhanrashid52.photoeditor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -65,10 +63,9 @@ public class PhotoEditor {
         }
     }
 
+    /** Applies a filter to the source image (NONE, the only one callers use, removes any). */
     public void setFilterEffect(PhotoFilter filter) {
-        ColorMatrix matrix = new ColorMatrix();
-        matrix.setSaturation(filter == PhotoFilter.GRAY_SCALE ? 0 : 1);
-        parentView.getSource().setColorFilter(filter == PhotoFilter.NONE ? null : new ColorMatrixColorFilter(matrix));
+        parentView.getSource().setColorFilter(null);
     }
 
     /** Hides the border and close button of every added view. */

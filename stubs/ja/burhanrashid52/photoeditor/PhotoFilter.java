@@ -2,5 +2,5 @@
 package ja.burhanrashid52.photoeditor;
 
 public enum PhotoFilter {
-    NONE, GRAY_SCALE
+    NONE
 }
