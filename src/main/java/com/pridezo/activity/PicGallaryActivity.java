@@ -88,7 +88,7 @@ public class PicGallaryActivity extends BaseActivity implements View.OnClickList
     }
 
     public void init() {
-        LinearLayout rootView = findViewById(R.id.rootView);
+        RelativeLayout rootView = findViewById(R.id.rootView);
         FontManager fontManager = new FontManager();
         fontManager.overrideFonts(getApplicationContext(), rootView);
         llErrorMsg = findViewById(R.id.llErrorMsg);
