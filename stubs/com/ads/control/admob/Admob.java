@@ -3,18 +3,14 @@ package com.ads.control.admob;
 
 public class Admob {
     private static final Admob instance = new Admob();
-    private boolean disableAdResumeWhenClickAds;
-    private boolean openActivityAfterShowInterAds;
 
     public static Admob getInstance() {
         return instance;
     }
 
     public void setDisableAdResumeWhenClickAds(boolean disable) {
-        disableAdResumeWhenClickAds = disable;
     }
 
     public void setOpenActivityAfterShowInterAds(boolean open) {
-        openActivityAfterShowInterAds = open;
     }
 }

@@ -15,14 +15,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class AperoAd {
     private static final AperoAd instance = new AperoAd();
-    private AperoAdConfig config;
 
     public static AperoAd getInstance() {
         return instance;
     }
 
     public void init(Application application, AperoAdConfig config, boolean enableDebug) {
-        this.config = config;
     }
 
     /** Every load ends in "no fill", on the main thread. */

@@ -4,11 +4,9 @@ package com.ads.control.ads.wrapper;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class ApNativeAd {
-    private final int layoutCustomNative;
     private final NativeAd admobNativeAd;
 
     public ApNativeAd(int layoutCustomNative, NativeAd admobNativeAd) {
-        this.layoutCustomNative = layoutCustomNative;
         this.admobNativeAd = admobNativeAd;
     }
 
