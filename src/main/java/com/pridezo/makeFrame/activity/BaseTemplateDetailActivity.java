@@ -305,7 +305,7 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
             PhotoItem photoItem = mSelectedTemplateItem.getPhotoItemList().get(i);
             if (photoItem.imagePath != null && photoItem.imagePath.length() > 0) {
                 if (i < mSelectedPhotoPaths.size())
-                    mSelectedPhotoPaths.add(i, photoItem.imagePath);
+                    mSelectedPhotoPaths.set(i, photoItem.imagePath);
                 else
                     mSelectedPhotoPaths.add(photoItem.imagePath);
             }

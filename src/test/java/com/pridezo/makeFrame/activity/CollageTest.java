@@ -195,21 +195,22 @@ public class CollageTest {
     public void editSwitchesTemplateKeepingPhotosAndSaves() throws Exception {
         String red = photo("red.png", Color.RED);
         String blue = photo("blue.png", Color.BLUE);
-        Intent intent = new Intent().putExtra("imageInTemplateCount", 2).putExtra("frameImage", true)
+        // Two photos for three slots.
+        Intent intent = new Intent().putExtra("imageInTemplateCount", 3).putExtra("frameImage", true)
                 .putExtra("selectedTemplateIndex", 0)
-                .putStringArrayListExtra("imagePaths", new ArrayList<>(Arrays.asList(red, blue)));
+                .putStringArrayListExtra("imagePaths", new ArrayList<>(Arrays.asList(red, blue, "")));
         FrameDetailActivity activity = Robolectric.buildActivity(FrameDetailActivity.class, intent).setup().get();
         idle();
         ViewGroup frame = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.containerLayout)).getChildAt(0);
         int size = frame.getWidth();
         assertTrue(size > 0);
-        assertEquals(3, frame.getChildCount()); // two slots and the sticker layer
+        assertEquals(4, frame.getChildCount()); // one wide slot over two, and the sticker layer
 
         // Gaps: the whole space along the edges, half of it on each side between slots.
         ((SeekBar) activity.findViewById(R.id.spaceBar)).setProgress(10);
         float space = 10 * activity.getResources().getDisplayMetrics().density;
         ViewGroup.MarginLayoutParams first = (ViewGroup.MarginLayoutParams) frame.getChildAt(0).getLayoutParams();
-        ViewGroup.MarginLayoutParams second = (ViewGroup.MarginLayoutParams) frame.getChildAt(1).getLayoutParams();
+        ViewGroup.MarginLayoutParams second = (ViewGroup.MarginLayoutParams) frame.getChildAt(2).getLayoutParams();
         assertEquals(Math.round(space), first.leftMargin);
         assertEquals(Math.round(size / 2f + space / 2), second.leftMargin);
 
@@ -219,9 +220,12 @@ public class CollageTest {
         assertEquals(View.VISIBLE, item(templates, 1, R.id.selectedView).getVisibility());
         assertEquals(View.INVISIBLE, item(templates, 0, R.id.selectedView).getVisibility());
         assertEquals(activity.mTemplateItemList.get(1), activity.mSelectedTemplateItem);
+        // A second switch keeps the two photos and the empty slot too.
+        templates.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
         ArrayList<String> kept = new ArrayList<>();
         for (PhotoItem p : activity.mSelectedTemplateItem.getPhotoItemList()) kept.add(p.imagePath);
-        assertEquals(Arrays.asList(red, blue), kept);
+        assertEquals(Arrays.asList(red, blue, null), kept);
 
         activity.findViewById(R.id.img_save).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
