@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -52,7 +53,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FramesTest {
 
-    private static final int PHOTO = 0xFF2E7D32, OTHER = 0xFF1565C0, STICKER_1 = 0xFFFF1744;
+    private static final int PHOTO = 0xFF2E7D32, OTHER = 0xFF1565C0, STICKER_1 = 0xFFFF1744, STICKER_2 = 0xFF2979FF;
 
     @Before
     public void setUp() {
@@ -109,7 +110,8 @@ public class FramesTest {
     }
 
     @Test
-    public void stickersAreAddedMovedSelectedBroughtToTopAndDeleted() {
+    @Config(qualifiers = "xxhdpi") // handles larger than the new sticker
+    public void stickersAreAddedMovedSelectedBroughtToTopScaledAndDeleted() {
         FrameEditActivity editor = openEditor("1");
         FrameLayout container = editor.findViewById(R.id.imagesContainer);
         editor.findViewById(R.id.stickersLinear).performClick();
@@ -117,16 +119,21 @@ public class FramesTest {
         assertTrue(list.getAdapter() instanceof StickersAdapter);
         int first = container.getChildCount();
         StickerView a = addSticker(container, list, 0);
-        float cx = container.getWidth() / 2f, cy = container.getHeight() / 2f, half = 120 * 0.3f / 2;
-        drag(container, cx, cy, 80, 0);
+        float cx = container.getWidth() / 2f, cy = container.getHeight() / 2f, half = 120 * 0.3f / 2, dx = 240;
+        drag(container, cx, cy, dx, 0);
         StickerView b = addSticker(container, list, 1);
         assertSame(b, container.getChildAt(first + 1));
-        tap(container, cx + 80, cy); // selects a, which then shows its handles
-        tap(container, cx + 80 + half, cy - half); // bring to top
+        tap(container, cx + dx, cy); // selects a, which then shows its handles
+        tap(container, cx + dx + half, cy - half); // bring to top
         assertSame(a, container.getChildAt(container.getChildCount() - 1));
-        tap(container, cx + 80 - half, cy - half); // delete
+        tap(container, cx + dx - half, cy - half); // delete
         assertEquals(-1, container.indexOfChild(a));
         assertSame(b, container.getChildAt(container.getChildCount() - 1));
+        int area = count(render(b), STICKER_2);
+        tap(container, cx, cy); // selects b
+        drag(container, cx + half, cy + half, half, half); // scale and turn: twice the side
+        b.setInEdit(false); // the handles cover a sticker this small
+        assertEquals(4 * area, count(render(b), STICKER_2), area / 8);
     }
 
     @Test

@@ -134,8 +134,15 @@ public class StickerView extends View {
         canvas.drawCircle(x, y, handle, paint);
     }
 
+    /**
+     * Within reach of corner i's handle and no nearer another handle, nor, on the sticker, its
+     * centre: a sticker smaller than its handles keeps a body to drag and each of its handles.
+     */
     private boolean near(float[] p, int i, float x, float y) {
-        return Math.hypot(p[i] - x, p[i + 1] - y) <= handle * 1.5f;
+        double d = Math.hypot(p[i] - x, p[i + 1] - y);
+        for (int j = 0; j < 6; j += 2) if (Math.hypot(p[j] - x, p[j + 1] - y) < d) return false;
+        float[] c = mapped(contentWidth() / 2f, contentHeight() / 2f);
+        return d <= handle * 1.5f && (!inside(x, y) || d < Math.hypot(c[0] - x, c[1] - y));
     }
 
     private boolean inside(float x, float y) {
