@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -82,12 +83,15 @@ public class PhotoEditor {
         return addedViews.isEmpty();
     }
 
-    /** Draws the editor view (image and added views) into a PNG at imagePath. */
+    /** Draws the image with the added views over it into a PNG at imagePath, at the image's size and cut at its edges. */
     public void saveAsFile(String imagePath, SaveSettings saveSettings, OnSaveListener onSaveListener) {
         clearHelperBox();
         try {
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, parentView.getWidth()), Math.max(1, parentView.getHeight()), Bitmap.Config.ARGB_8888);
+            ImageView source = parentView.getSource();
+            Bitmap bitmap = Bitmap.createBitmap(source.getDrawable().getIntrinsicWidth(), source.getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
+            canvas.scale(bitmap.getWidth() / (float) source.getWidth(), bitmap.getHeight() / (float) source.getHeight());
+            canvas.translate(-source.getLeft(), -source.getTop());
             if (!saveSettings.transparency) canvas.drawColor(Color.WHITE);
             parentView.draw(canvas);
             try (FileOutputStream out = new FileOutputStream(imagePath)) {

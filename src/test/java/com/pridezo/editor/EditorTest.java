@@ -214,14 +214,15 @@ public class EditorTest {
         tap(editor.getChildAt(1), 5, 5);
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Hello", ((EditText) edit.findViewById(R.id.etText)).getText().toString());
-        ((EditText) edit.findViewById(R.id.etText)).setText("Bye");
+        ((EditText) edit.findViewById(R.id.etText)).setText("Happy Birthday Grandma"); // wider than the photo
         edit.findViewById(R.id.btnAdd).performClick();
-        assertEquals("Bye", text.getText().toString());
+        assertEquals("Happy Birthday Grandma", text.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
 
         click(R.id.ivRight);
         assertNull(editor.findViewById(ja.burhanrashid52.photoeditor.R.id.tvPhotoEditorText));
         Bitmap original = BitmapFactory.decodeFile(image.getPath()), baked = shown();
+        assertEquals(200 + "x" + 150, baked.getWidth() + "x" + baked.getHeight());
         int changed = 0;
         for (int x = 0; x < 200; x++) for (int y = 0; y < 150; y++) if (baked.getPixel(x, y) != original.getPixel(x, y)) changed++;
         assertTrue(baked.getWidth() + "x" + baked.getHeight() + " " + changed, changed > 50);

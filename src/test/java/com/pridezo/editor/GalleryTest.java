@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -38,6 +40,7 @@ import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MediaStoreFake.DecodingMedia.class)
 public class GalleryTest {
     private MediaStoreFake media;
     private File pictures;
@@ -90,6 +93,9 @@ public class GalleryTest {
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(new File(pictures, "Album/a2.png").getPath(), editor.getStringExtra("path"));
         assertTrue(gallery.isFinishing());
+        // A photo from any album opens in the editor.
+        Robolectric.buildActivity(EditorActivity.class, editor).setup();
+        assertEquals(20, ((BitmapDrawable) EditorActivity.ivEditableImg.getSource().getDrawable()).getBitmap().getWidth());
     }
 
     @Test
