@@ -40,7 +40,7 @@ public class StickerView extends View {
 
     /** Scales about the content's centre; before layout it is kept for the first placement. */
     public void scale(float s) {
-        float[] c = mapped(contentWidth() / 2f, contentHeight() / 2f);
+        float[] c = center();
         matrix.postScale(s, s, c[0], c[1]);
         invalidate();
     }
@@ -84,8 +84,9 @@ public class StickerView extends View {
     protected void onTap() {
     }
 
-    private float[] mapped(float x, float y) {
-        float[] p = {x, y};
+    /** The content's centre on the view. */
+    private float[] center() {
+        float[] p = {contentWidth() / 2f, contentHeight() / 2f};
         matrix.mapPoints(p);
         return p;
     }
@@ -103,7 +104,7 @@ public class StickerView extends View {
         if (!placed && w > 0) {
             // First layout: centre the content, keeping any scale given before.
             placed = true;
-            float[] c = mapped(contentWidth() / 2f, contentHeight() / 2f);
+            float[] c = center();
             matrix.postTranslate(w / 2f - c[0], h / 2f - c[1]);
         }
     }
@@ -141,7 +142,7 @@ public class StickerView extends View {
     private boolean near(float[] p, int i, float x, float y) {
         double d = Math.hypot(p[i] - x, p[i + 1] - y);
         for (int j = 0; j < 6; j += 2) if (Math.hypot(p[j] - x, p[j + 1] - y) < d) return false;
-        float[] c = mapped(contentWidth() / 2f, contentHeight() / 2f);
+        float[] c = center();
         return d <= handle * 1.5f && (!inside(x, y) || d < Math.hypot(c[0] - x, c[1] - y));
     }
 
@@ -180,7 +181,7 @@ public class StickerView extends View {
                 lastX = downX = x;
                 lastY = downY = y;
                 tapped = true;
-                float[] c = mapped(contentWidth() / 2f, contentHeight() / 2f);
+                float[] c = center();
                 lastDist = (float) Math.hypot(x - c[0], y - c[1]);
                 lastAngle = angle(c[0], c[1], x, y);
                 return true;
@@ -193,7 +194,7 @@ public class StickerView extends View {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (Math.hypot(x - downX, y - downY) > handle / 2) tapped = false;
-                float[] m = mapped(contentWidth() / 2f, contentHeight() / 2f);
+                float[] m = center();
                 if (mode == 1) {
                     matrix.postTranslate(x - lastX, y - lastY);
                     lastX = x;
