@@ -222,12 +222,13 @@ public class AdsUtils {
     }
 
     private static void dismissProgressDialog(Activity activity) {
-        // A finishing activity is skipped, so its dialog is never dismissed through it.
-        if (activity != null && !activity.isFinishing()) {
+        // Only a destroyed activity is skipped: its window is gone. The reference is dropped.
+        if (activity != null && !activity.isDestroyed()) {
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
             }
         }
+        progress = null;
     }
 
 

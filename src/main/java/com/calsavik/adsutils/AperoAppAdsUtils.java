@@ -126,15 +126,15 @@ public class AperoAppAdsUtils {
      */
     public static long ADS_MAX_LOAD_TIME = 3000;
     /**
-     * This flag is shared by every native slot. The timeout and the loaded callback both check it
-     * and clear it, so whichever runs first decides. Nothing in this class sets it back to true.
+     * This flag is shared by every native slot. Each load sets it to true; the timeout and the
+     * loaded callback both check it and clear it, so whichever runs first decides.
      */
     public static boolean isNativeShow = true;
 
     private static void loadNativeAd(Activity activity, String adId, RelativeLayout loutAdsContainer,
                                      ShimmerFrameLayout containerShimmerLoading, FrameLayout adPlaceHolder,
                                      AdsEnum.AperoAdsPageType pageType) {
-
+        isNativeShow = true;
         // Hide the container if no ad has loaded within the allowed time
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

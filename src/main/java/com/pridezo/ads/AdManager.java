@@ -214,6 +214,8 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                            // An ad that cannot show is dropped, so the next foreground fetches anew.
+                            appOpenAd = null;
                         }
 
                         @Override
@@ -252,11 +254,10 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
                 @Override
                 public void run() {
                     // When the 3000 ms window closes, a load that arrives later is not shown. If
-                    // an ad was loaded in time, only the reference is dropped. Otherwise
-                    // onAdRandomFalse is called, unless the load failed, because onAdFailedToLoad
-                    // has already called it in that case.
+                    // this request's ad loaded or failed in time (fail), its own callbacks answer
+                    // and only the reference is dropped. Otherwise onAdRandomFalse is called.
                     AdsShowOrSkip = false;
-                    if (mInterstitialAd != null) {
+                    if (fail) {
 
                         dismissProgress();
                         mInterstitialAd = null;
@@ -307,6 +308,7 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
 
     public void loadAndCallBackInterstitialAdsIdsWise(String InterstitialAdId, OnAdCallBack onAdCallBack1) {
         this.onAdCallBack = onAdCallBack1;
+        fail = false;
         showProgress();
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -315,7 +317,9 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         super.onAdLoaded(interstitialAd);
-                        fail = false;
+                        // As in the splash flow: a loaded ad answers through its own callbacks,
+                        // so the timeout must not call onAdRandomFalse as well.
+                        fail = true;
                         if (interstitialAd != null) {
                             if (AdsShowOrSkip) {
                                 showSplashInter = true;
@@ -370,6 +374,7 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
 
         // The splash flow uses its own 4000 ms window, kept in AdsInterSplashShow.
         AdsInterSplashShow = true;
+        fail = false;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
@@ -419,11 +424,13 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
                             super.onAdFailedToLoad(loadAdError);
                             Log.d(TAG, loadAdError.toString());
                             mInterstitialAd = null;
+                            fail = true;
                             onAdCallBack.onAdFailedToLoad(loadAdError);
                         }
                     });
 
         } else {
+            fail = true;
 
             // A cached ad is shown after SECOND_LOADING_DIALOG ms (100). Its full-screen callback
             // is attached right away below, so it is in place before show().
