@@ -1310,6 +1310,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
     private class SaveImageTask extends AsyncTask<Void, Void, String> {
         File file;
         String flag;
+        boolean failed;
 
         public SaveImageTask(String flag, File file) {
             this.flag = flag;
@@ -1340,13 +1341,12 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                         // Any file with the same name is replaced.
                         file.delete();
                     }
-                    try {
-                        FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        failed = !bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
-                        out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        failed = true;
                     }
                 }
             });
@@ -1360,6 +1360,13 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (failed) {
+                        // The working image and this screen stay as they were.
+                        rlSubImageLayout.setDrawingCacheEnabled(false);
+                        AppGlobals.hideProgress(EditorActivity.this);
+                        Toast.makeText(EditorActivity.this, "Failed to save image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The saved file, with background and text flattened in, becomes the working
                     // image for later edits.
                     bmp = BitmapFactory.decodeFile(s);
@@ -1513,7 +1520,8 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
 
         @Override
         public void onError(Throwable e) {
-            Log.e("TAG-CROP CALLBACK ERROR", e.getMessage());
+            AppGlobals.hideProgress(EditorActivity.this);
+            Log.e("TAG-CROP CALLBACK ERROR", String.valueOf(e.getMessage()));
         }
     };
 
@@ -1529,7 +1537,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                 ivCropImageView.setImageURI(outputUri);
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("TAG-CROP SAVE CALLBACK", e.getMessage());
+                Log.e("TAG-CROP SAVE CALLBACK", String.valueOf(e.getMessage()));
             }
         }
 
@@ -1537,7 +1545,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
         public void onError(Throwable e) {
             AppGlobals.hideProgress(EditorActivity.this);
             Toast.makeText(EditorActivity.this, "Something wrong with saving image.", Toast.LENGTH_SHORT).show();
-            Log.e("Tag", e.getMessage());
+            Log.e("Tag", String.valueOf(e.getMessage()));
         }
     };
 
@@ -1631,6 +1639,11 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
     }
 
     public Bitmap doSharpen(Bitmap originalImage, int sigma) {
+        // At sigma 0, the slider's start, there is nothing to sharpen, and OpenCV rejects a zero
+        // kernel size with a zero sigma.
+        if (sigma == 0) {
+            return originalImage;
+        }
         // This loads the OpenCV native library in process. It has to come before the first Mat is
         // created, and it runs on every call.
         OpenCVLoader.initDebug();
@@ -1641,13 +1654,13 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
 
         Mat mat1 = new Mat(mat.rows(), mat.cols(), mat.type());
         // Size(0, 0) makes OpenCV derive the kernel size from sigma. Sigma is the sharpen slider
-        // value, 0 to 25.
+        // value, 1 to 25 here.
         Imgproc.GaussianBlur(mat, mat1, new Size(0, 0), sigma);
-        // Per channel, dst = 3.5·src − 2.5·blur − 50, saturated to 0..255. The weights sum to 1,
-        // so a flat area at value 100 becomes 100 − 50 = 50. Edges move by 2.5 times their
+        // Per channel, dst = 3.5·src − 2.5·blur, saturated to 0..255. The weights sum to 1, so a
+        // flat area keeps its value (an opaque alpha stays 255). Edges move by 2.5 times their
         // difference from the blurred value. This applies to every channel of the RGBA Mat, alpha
         // included.
-        Core.addWeighted(mat, 3.5, mat1, -2.5, -50, mat1);
+        Core.addWeighted(mat, 3.5, mat1, -2.5, 0, mat1);
 
         Bitmap mBackgroundBitmap = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat1, mBackgroundBitmap);

@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -157,8 +158,10 @@ public class EditorTest {
     @Test
     public void sharpenTintAndBlurApplyOnRelease() {
         open();
+        release(4, R.id.seekbar_sharpen, 0); // the slider's start: nothing to sharpen
+        assertEquals(Color.BLUE, shown().getPixel(BLUE_PIXEL_X, 5));
         release(4, R.id.seekbar_sharpen, 5);
-        assertEquals(205, Color.alpha(shown().getPixel(BLUE_PIXEL_X, 5))); // 3.5 x 255 - 2.5 x 255 - 50
+        assertEquals(Color.BLUE, shown().getPixel(BLUE_PIXEL_X, 5)); // a flat area stays opaque and as bright
         release(5, R.id.seekbar_tint, 90);
         assertTrue(Color.red(shown().getPixel(BLUE_PIXEL_X, 5)) > 200);
         release(6, R.id.seekbar_blur, 3);
@@ -186,6 +189,11 @@ public class EditorTest {
         assertEquals(150, file.getHeight());
         tab(4);
         assertEquals(150, shown().getWidth());
+
+        tab(1);
+        media.failReads = true; // the photo handed to the crop can't be read back
+        click(R.id.ivRight);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -277,6 +285,27 @@ public class EditorTest {
         assertEquals(new File(AppGlobals.DIR_PATH, "PhotoCollage"), saved.getParentFile());
         assertTrue(saved.getName().startsWith("PhotoEditor_"));
         assertTrue(BitmapFactory.decodeFile(saved.getPath()).getWidth() >= 200);
+    }
+
+    @Test
+    public void doneThatCannotWriteSaysSoAndKeepsTheImage() throws IOException {
+        File folder = new File(AppGlobals.DIR_PATH, "PhotoCollage");
+        File[] files = folder.listFiles();
+        if (files != null) for (File file : files) file.delete();
+        folder.delete();
+        assertTrue(folder.createNewFile()); // a file where the folder should be: nothing can be written there
+        try {
+            open();
+            click(R.id.ivDone);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertEquals("Failed to save image", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            tab(4);
+            assertEquals(200, shown().getWidth());
+        } finally {
+            folder.delete();
+        }
     }
 
     @Test

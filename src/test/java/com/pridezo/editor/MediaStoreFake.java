@@ -40,6 +40,8 @@ import java.util.Map;
 /** The device's MediaStore for the tests: image rows in memory, their bytes in the rows' _data files. */
 public class MediaStoreFake extends ContentProvider {
     final List<ContentValues> rows = new ArrayList<>();
+    /** Makes every read of a row's bytes fail, as on a device whose storage went away. */
+    boolean failReads;
 
     /** Robolectric's getBitmap gives a blank 100x100 bitmap; this decodes the stream as Android does. */
     @Implements(MediaStore.Images.Media.class)
@@ -126,6 +128,7 @@ public class MediaStoreFake extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (failReads && mode.equals("r")) throw new FileNotFoundException();
         File file = new File(row(uri).getAsString("_data"));
         file.getParentFile().mkdirs();
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
