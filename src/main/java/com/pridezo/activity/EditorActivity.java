@@ -637,7 +637,9 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                         }
                     }
                 } else if (activeTab.equals("Crop") || activeTab.equals("More") || activeTab.equals("Text")) {
-                    setSecondTab("");
+                    // Selecting tab 0 shows Adjustments through onTabSelected, so the tab strip
+                    // follows and the closed tool's tab can be picked again.
+                    tabLayout.getTabAt(0).select();
                 } else if (activeTab.equals("Background")) {
                     // Closing a background sub-list returns to the background menu and shows the
                     // committed AppGlobals.BGColorImage, dropping any preview.
@@ -654,7 +656,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                         activeSubTab = "";
                         ivEditableImgBG.setBackgroundResource(AppGlobals.BGColorImage);
                     } else {
-                        setSecondTab("");
+                        tabLayout.getTabAt(0).select();
                     }
                 } else {
                     onBackPressed();
@@ -800,6 +802,8 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                             // A maximum of 300 lets the contrast factor reach 3.0. See
                             // onProgressChanged.
                             seekbar_contrast.setMax(300);
+                            // A saturation left from an earlier preview must not carry into this one.
+                            seekbar_saturation.setProgress(100);
                             loadSaturation();
                             break;
 
