@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             // shouldShowRequestPermissionRationale returns false once the user has
                             // chosen not to be asked again, so a denial with that state goes to
                             // the settings dialog rather than a toast that would not help.
-                            if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.READ_MEDIA_IMAGES)) {
                                 Toast.makeText(this, "You must have to allow permission to make feature work better.", Toast.LENGTH_SHORT).show();
                             } else {
                                 showSettingsDialog();
@@ -808,8 +808,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 String[] projection = {
                         MediaStore.Images.Media.DATA
                 };
-                try {
-                    Cursor cursor = context.getContentResolver().query(mediaUri, projection, selection, selectionArgs, null);
+                try (Cursor cursor = context.getContentResolver().query(mediaUri, projection, selection, selectionArgs, null)) {
                     // A null cursor throws here; the inner catch leaves filePath null.
                     int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     if (cursor.moveToFirst()) {
@@ -882,9 +881,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onFinish() {
-            // The dialog is only dismissed while the activity is not finishing, so a window that
-            // is already going away is not touched.
-            if (pd != null && pd.isShowing() && !activity.isFinishing()) {
+            // The dialog is only dismissed while the activity is not destroyed, so a window that
+            // is already gone is not touched; onFailure may have finished the activity already.
+            if (pd != null && pd.isShowing() && !activity.isDestroyed()) {
                 pd.dismiss();
             }
         }

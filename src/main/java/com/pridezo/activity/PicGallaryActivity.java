@@ -57,7 +57,7 @@ public class PicGallaryActivity extends BaseActivity implements View.OnClickList
 
         if (Build.VERSION.SDK_INT < 19) {
             View v = getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             View decorView = getWindow().getDecorView();
             // Hides the navigation bar. With the sticky immersive flag, a swipe shows the bars
@@ -170,6 +170,9 @@ public class PicGallaryActivity extends BaseActivity implements View.OnClickList
 
         // A null or empty cursor leaves imageAlbumArray empty, and init then shows the error view.
         if (cursor == null || cursor.getCount() <= 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             rvAlbumImages.setVisibility(View.GONE);
             llErrorMsg.setVisibility(View.VISIBLE);
         } else {
