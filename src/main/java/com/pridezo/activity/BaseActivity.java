@@ -86,7 +86,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 103) {
+        if (requestCode == 103 && grantResults.length > 0) {
             int connect = grantResults[0];
         }
 

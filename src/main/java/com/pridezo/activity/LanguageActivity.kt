@@ -217,6 +217,7 @@ class LanguageActivity : BaseActivity() {
         for (data in languageList) {
             if (defaultLanguage.equals(data.name, ignoreCase = true)) {
                 languageSelectionAdapter.setDefaultData(data)
+                LanguageSelectionAdapter.languageSelectedType = LANGUAGE_TYPE.valueOf(defaultLanguage!!)
             }
         }
 
@@ -235,8 +236,8 @@ class LanguageActivity : BaseActivity() {
     }
 
     /**
-     * Saves whatever languageSelectedType holds. setDefaultData does not update it, so without a
-     * tap this is ENGLISH or the last type tapped in this process.
+     * Saves whatever languageSelectedType holds. initView sets it to the saved language, so without
+     * a tap that language is saved again.
      */
     private  fun moveToNextScreen(){
 

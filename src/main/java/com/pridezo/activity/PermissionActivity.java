@@ -102,10 +102,8 @@ public class PermissionActivity extends BaseActivity {
             }
         });
 
-        // Unlike the other switches, this requests whenever camera is not granted, whether the
-        // switch was checked or unchecked.
         cameraSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)
+            if (isChecked && ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 102);
@@ -153,12 +151,18 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An interrupted request answers with empty arrays: nothing was decided.
+        if (grantResults.length == 0) {
+            return;
+        }
 
         // Each denial raises that permission's counter while it is below 2. After that, or once
         // allCounter reaches 2, the settings dialog is shown instead. Example: the first two
         // storage denials take storageCounter from 0 to 2, and the third opens the dialog.
         if (requestCode == 101) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The combined request from Start also answers under 101, with camera first.
+            if (ActivityCompat.checkSelfPermission(getApplicationContext(), AppGlobals.StoragePermissionName())
+                    == PackageManager.PERMISSION_GRANTED) {
                 storageSwitch.setChecked(true);
                 checkForContinue();
             } else {
@@ -226,12 +230,11 @@ public class PermissionActivity extends BaseActivity {
 
 
     /**
-     * Does nothing when storage is already granted. On API 33+ it asks for camera, media images
-     * and notifications together; below that, camera and both legacy storage permissions.
+     * Does nothing when all permissions are already granted. On API 33+ it asks for camera, media
+     * images and notifications together; below that, camera and both legacy storage permissions.
      */
     private void GetStoragePermission() {
-        if (ActivityCompat.checkSelfPermission(getApplicationContext(), AppGlobals.StoragePermissionName())
-                != PackageManager.PERMISSION_GRANTED) {
+        if (!AppGlobals.CheckAllPermission(PermissionActivity.this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.POST_NOTIFICATIONS}, 101);
             } else {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -61,6 +62,7 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
     public int mSelectedTemplateIndex = 0;
     private boolean mFrameImages = true;
     private int mImageInTemplateCount = 0;
+    private int mAlbumImageCount = 4;
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -73,6 +75,7 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
         // template if the activity was recreated while the picker was open.
         outState.putInt("mImageInTemplateCount", mImageInTemplateCount);
         outState.putInt("mSelectedTemplateIndex", mSelectedTemplateIndex);
+        outState.putInt("mAlbumImageCount", mAlbumImageCount);
     }
 
     protected void restoreInstanceState(Bundle savedInstanceState) {
@@ -82,6 +85,7 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
         mFrameImages = savedInstanceState.getBoolean(EXTRA_IS_FRAME_IMAGE, false);
         mImageInTemplateCount = savedInstanceState.getInt("mImageInTemplateCount");
         mSelectedTemplateIndex = savedInstanceState.getInt("mSelectedTemplateIndex");
+        mAlbumImageCount = savedInstanceState.getInt("mAlbumImageCount", 4);
     }
 
     protected void onResume() {
@@ -166,8 +170,9 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
         if (collageAlbumArray.size() > 0) {
             llErrorMsg.setVisibility(View.GONE);
             rvCollages.setVisibility(View.VISIBLE);
-            // The grid starts out showing only the four-photo templates.
-            setImageAdapter(4);
+            // The grid starts out showing only the four-photo templates, or the album shown before
+            // the activity was recreated.
+            setImageAdapter(mAlbumImageCount);
         } else {
             rvCollages.setVisibility(View.VISIBLE);
             llErrorMsg.setVisibility(View.VISIBLE);
@@ -198,6 +203,7 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
 
         // The adapter is replaced only when at least one template matched.
         if (arrAllLayouts.size() > 0) {
+            mAlbumImageCount = positionImage;
             adapter = new CollageAdapter(this, this.arrAllLayouts, this);
             rvCollages.setAdapter(this.adapter);
         }
@@ -270,6 +276,7 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not open the collage, please pick the photos again", Toast.LENGTH_SHORT).show();
             }
         }
     }

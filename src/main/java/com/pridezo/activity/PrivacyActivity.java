@@ -79,6 +79,8 @@ public class PrivacyActivity extends AppCompatActivity {
 
         binding.txtPrivacy.setText(Html.fromHtml(getString(R.string.policy_text) +
                 " <a href='https://privacy.example/photo-frame/'>" + str3 + "</a>"));
+        // The concatenation above keeps only str3's text, so the link takes its blue here.
+        binding.txtPrivacy.setLinkTextColor(Color.BLUE);
         binding.txtPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
 
         // The button starts with its disabled look. The listener below toggles the look and check
@@ -121,18 +123,19 @@ public class PrivacyActivity extends AppCompatActivity {
     public void requestConsent() {
         AppGlobals.showProgress(this, "Please wait....");
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(getApplicationContext());
-        // The callback can take both paths. On an error it navigates, then still initialises the
-        // SDK if earlier consent allows ad requests.
+        // Navigates once either way: through the SDK initialisation when consent (also earlier
+        // consent, after an error) allows ad requests, else directly.
         googleMobileAdsConsentManager.gatherConsent(this, consentError -> {
             if (consentError != null) {
                 // Consent not obtained in current session.
-                AppGlobals.hideProgress(this);
-                moveToNextScreen();
                 Log.w("TAG", String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
             }
 
             if (googleMobileAdsConsentManager.canRequestAds()) {
                 initializeMobileAdsSdk();
+            } else {
+                AppGlobals.hideProgress(this);
+                moveToNextScreen();
             }
         });
     }

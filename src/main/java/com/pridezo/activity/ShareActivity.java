@@ -138,7 +138,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             marketIntent.setData(Uri.parse("market://details?id=" + appPackageName));
-            startActivity(marketIntent);
+            try {
+                startActivity(marketIntent);
+            } catch (ActivityNotFoundException ignored) {
+                // No store app either: the message below is all the user gets.
+            }
             Toast.makeText(ShareActivity.this, "Please install application first", Toast.LENGTH_LONG).show();
         }
     }

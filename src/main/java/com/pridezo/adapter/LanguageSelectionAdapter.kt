@@ -21,7 +21,7 @@ class LanguageSelectionAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Drives which row's radio button is checked. The saved language comes from the companion
-     * languageSelectedType, which only a tap sets.
+     * languageSelectedType, which a tap or LanguageActivity's saved language sets.
      */
     private var languageSelectedItem: LanguageData
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -177,8 +177,8 @@ class LanguageSelectionAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Held in the companion, so it is shared by all adapter instances and outlives the activity. A
-     * new screen starts with the last tapped type, not ENGLISH.
+     * Held in the companion, so it is shared by all adapter instances and outlives the activity.
+     * LanguageActivity sets it to the saved language when it lists the languages.
      */
     companion object {
         var languageSelectedType: LanguageActivity.LANGUAGE_TYPE =

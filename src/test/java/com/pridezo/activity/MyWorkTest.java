@@ -177,6 +177,10 @@ public class MyWorkTest {
         share.findViewById(R.id.facebook).performClick();
         assertEquals(market.getData(), shadowOf(share).getNextStartedActivity().getData());
         assertEquals("Please install application first", ShadowToast.getTextOfLatestToast());
+        // Neither Instagram nor a store that takes its link: only the message shows.
+        int toasts = ShadowToast.shownToastCount();
+        share.findViewById(R.id.instagram).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         share.findViewById(R.id.ivBack).performClick();
         Intent home = shadowOf(share).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -19,7 +20,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.pridezo.R;
+import com.pridezo.adapter.LanguageSelectionAdapter;
+import com.pridezo.ads.GoogleMobileAdsConsentManager;
 import com.pridezo.extras.AppGlobals;
 import com.pridezo.familyphotos.activity.ChooseFrame;
 import com.pridezo.utils.PrefUtils;
@@ -30,12 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
@@ -84,6 +92,38 @@ public class ShellTest {
     }
 
     @Test
+    public void privacyGoesOnOnceWhenConsentIsDeclinedOrFailsAfterEarlierConsent() {
+        ConsentInformation declined = new ConsentInformation() {
+            @Override
+            public boolean canRequestAds() {
+                return false;
+            }
+        };
+        ConsentInformation failed = new ConsentInformation() {
+            @Override
+            public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener success,
+                                                 OnConsentInfoUpdateFailureListener failure) {
+                failure.onConsentInfoUpdateFailure(new FormError(2, "network"));
+            }
+        };
+        GoogleMobileAdsConsentManager manager = GoogleMobileAdsConsentManager.getInstance(RuntimeEnvironment.getApplication());
+        ConsentInformation given = ReflectionHelpers.getField(manager, "consentInformation");
+        try {
+            for (ConsentInformation information : new ConsentInformation[]{declined, failed}) {
+                ReflectionHelpers.setField(manager, "consentInformation", information);
+                PrivacyActivity privacy = start(PrivacyActivity.class);
+                ((CheckBox) privacy.findViewById(R.id.BtnCheck)).setChecked(true);
+                privacy.findViewById(R.id.StartBtn).performClick();
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+                assertEquals(LanguageActivity.class.getName(), next(privacy));
+                assertNull(next(privacy));
+            }
+        } finally {
+            ReflectionHelpers.setField(manager, "consentInformation", given);
+        }
+    }
+
+    @Test
     public void languageChoiceIsSavedAppliedAndOpensMain() {
         LanguageActivity language = start(LanguageActivity.class);
         RecyclerView list = language.findViewById(R.id.recyclerViewForLanguages);
@@ -101,8 +141,12 @@ public class ShellTest {
 
         MainActivity main = start(MainActivity.class);
         assertEquals("Cadre photo", main.getString(R.string.menu_photo_frame));
+        // Reopened in a new process and confirmed without a tap: the saved language stays.
+        LanguageSelectionAdapter.Companion.setLanguageSelectedType(LanguageActivity.LANGUAGE_TYPE.ENGLISH);
         LanguageActivity again = start(LanguageActivity.class);
         assertEquals("Langue", ((TextView) again.findViewById(R.id.title)).getText().toString());
+        again.findViewById(R.id.imgRight).performClick();
+        assertEquals("FRENCH", PrefUtils.Companion.getString("key_app_language", ""));
         PrefUtils.setString("key_app_language", "ENGLISH");
         start(SplashActivity.class);
     }
@@ -179,5 +223,48 @@ public class ShellTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), next(permission));
         assertTrue(start(LoadingAdsActivity.class).findViewById(R.id.lottieView).isShown());
+    }
+
+    @Test
+    public void permissionResultsAreReadPerPermissionAndStartAsksForWhatIsMissing() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        String[] all = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS};
+        // An interrupted request answers with empty arrays.
+        start(LanguageActivity.class).onRequestPermissionsResult(103, new String[0], new int[0]);
+        PermissionActivity permission = start(PermissionActivity.class);
+        for (int requestCode : new int[]{101, 102, 103}) {
+            permission.onRequestPermissionsResult(requestCode, new String[0], new int[0]);
+        }
+
+        // Camera granted, storage denied: the storage denial counts.
+        PermissionActivity.storageCounter = 0;
+        app.grantPermissions(Manifest.permission.CAMERA);
+        permission.onRequestPermissionsResult(101, all,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertFalse(((CompoundButton) permission.findViewById(R.id.switchStorage)).isChecked());
+        assertEquals(1, PermissionActivity.storageCounter);
+
+        // Storage granted but notifications not: Start asks again.
+        app.grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        permission = start(PermissionActivity.class);
+        permission.findViewById(R.id.StartBtn).performClick();
+        assertArrayEquals(all, shadowOf(permission).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void collagePickerKeepsTheChosenAlbumWhenRecreated() {
+        ActivityController<PicCollageActivity> controller = Robolectric.buildActivity(PicCollageActivity.class).setup();
+        RecyclerView counts = controller.get().findViewById(R.id.rvCollageAlbums);
+        counts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvFirst).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView layouts = controller.get().findViewById(R.id.rvCollages);
+        layouts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivColumn2).performClick();
+
+        PicCollageActivity collage = controller.recreate().get();
+        collage.onActivityResult(PicCollageActivity.REQUEST_SELECT_PHOTO, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectedImages", new ArrayList<>(Arrays.asList("/a.png", "/b.png"))));
+        Intent editor = shadowOf(collage).getNextStartedActivity();
+        assertEquals(2, editor.getIntExtra(PicCollageActivity.EXTRA_IMAGE_IN_TEMPLATE_COUNT, 0));
+        assertEquals(Arrays.asList("/a.png", "/b.png"), editor.getStringArrayListExtra(PicCollageActivity.EXTRA_IMAGE_PATHS));
     }
 }
