@@ -89,8 +89,9 @@ public class Adeptor_MFamilyPhoto extends RecyclerView.Adapter<Adeptor_MFamilyPh
                 @Override
                 public void onClick(View v) {
                     // The position is read at tap time, not bind time, so the reported path
-                    // follows items that have moved since binding.
-                    if (listener != null) {
+                    // follows items that have moved since binding. It is unknown (NO_POSITION)
+                    // between a data change and the next layout pass, and such a tap is ignored.
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(getAdapterPosition(), imageData.get(getAdapterPosition()).imagePath);
                     }
                 }

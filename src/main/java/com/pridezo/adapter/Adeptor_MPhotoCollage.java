@@ -89,8 +89,9 @@ public class Adeptor_MPhotoCollage extends RecyclerView.Adapter<Adeptor_MPhotoCo
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition is evaluated on tap, so the path matches the row's
-                    // current place in the list.
-                    if (listener != null) {
+                    // current place in the list. A tap between a data change and the next layout
+                    // pass has no position (NO_POSITION) and is ignored.
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onItemClick(getAdapterPosition(), imageData.get(getAdapterPosition()).imagePath);
                     }
                 }

@@ -46,7 +46,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         final GalleryAlbum galleryAlbum = this.arrLayout.get(position);
 
         // The cover and the title are set only when the album has images. An empty album gets a
-        // cleared icon and its title is left untouched.
+        // cleared icon and a cleared title.
         if (galleryAlbum.getImageList().size() > 0) {
             PhotoUtils.loadImageWithGlide(activity,
                     holder.iv_icon, galleryAlbum.getImageList().get(0));
@@ -54,6 +54,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
             holder.tv_title.setText(galleryAlbum.getAlbumName());
         } else {
             holder.iv_icon.setImageBitmap((Bitmap) null);
+            holder.tv_title.setText("");
         }
 
         // A new listener is set on every bind so it captures this row's album. A null callback

@@ -105,6 +105,8 @@ public class FamilyPhotos extends Fragment implements Adeptor_MFamilyPhoto.OnIte
             mrec_familyphoto.setAdapter(adapter);
         }
         else {
+            // The adapter of the cleared list is taken off, so no stale cell stays.
+            mrec_familyphoto.setAdapter(null);
             // The size passed to the host is always 0 here.
             listSize.listSize(arrImageData.size());
             rel_nophoto.setVisibility(View.VISIBLE);

@@ -101,6 +101,8 @@ public class PhotoCollages extends Fragment implements Adeptor_MPhotoCollage.OnI
             mrec_Photocollage.setAdapter(adapter);
         }
         else {
+            // The adapter of the cleared list is taken off, so no stale cell stays.
+            mrec_Photocollage.setAdapter(null);
             // Only reached when the list is empty, so the size sent is 0.
             listCollageSize.listCollageSize(arrImageData.size());
             rel_nophoto.setVisibility(View.VISIBLE);

@@ -102,6 +102,9 @@ public class GetPhotosService extends Service{
 			stringPathDirs = new String[dirList.size()]; 
 			dirList.toArray(stringPathDirs);
 			sortDirArray(stringPathDirs);
+		}
+		if (c != null)
+		{
 			c.close();
 		}
 		

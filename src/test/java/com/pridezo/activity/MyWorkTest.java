@@ -153,6 +153,42 @@ public class MyWorkTest {
     }
 
     @Test
+    public void aTapBeforeTheGridIsLaidOutAgainIsIgnored() throws IOException {
+        image(FamilyPhotos.PHOTO_FAMILY_DIRECTORY, "a.png");
+        image(PhotoCollages.PhotoCollage_DIRECTORY, "b.png");
+        Myworkscreen myWork = openMyWork();
+        myWork.findViewById(R.id.bt_lbPhotoCollage).performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView family = grid(myWork, FamilyPhotos.class);
+        RecyclerView collages = grid(myWork, PhotoCollages.class);
+        shadowOf(myWork).clearNextStartedActivities();
+        family.getAdapter().notifyDataSetChanged();
+        collages.getAdapter().notifyDataSetChanged();
+        family.getChildAt(0).findViewById(R.id.iv_images).performClick();
+        collages.getChildAt(0).findViewById(R.id.iv_images).performClick();
+        assertNull(shadowOf(myWork).getNextStartedActivity());
+    }
+
+    @Test
+    public void deletingTheLastImageEmptiesItsGrid() throws Exception {
+        image(FamilyPhotos.PHOTO_FAMILY_DIRECTORY, "a.png");
+        image(PhotoCollages.PhotoCollage_DIRECTORY, "b.png");
+        Myworkscreen myWork = openMyWork();
+        myWork.findViewById(R.id.bt_lbPhotoCollage).performClick();
+        shadowOf(getMainLooper()).idle();
+        for (RecyclerView grid : new RecyclerView[]{grid(myWork, FamilyPhotos.class), grid(myWork, PhotoCollages.class)}) {
+            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_images).performClick();
+            ShadowActivity.IntentForResult request = shadowOf(myWork).getNextStartedActivityForResult();
+            assertTrue(new File(request.intent.getStringExtra("path")).delete());
+            shadowOf(myWork).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("delete", true));
+            // No cell of the deleted image is left to tap before the next layout pass.
+            assertEquals(0, grid.getChildCount());
+            shadowOf(getMainLooper()).idle();
+            assertTrue(((android.view.View) grid.getParent()).findViewById(R.id.rel_nophoto).isShown());
+        }
+    }
+
+    @Test
     public void shareScreenSendsToAppsOrMarketAndGoesHome() throws Exception {
         File saved = image(FamilyPhotos.PHOTO_FAMILY_DIRECTORY, "saved.png");
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("path", saved.getPath())).setup().get();

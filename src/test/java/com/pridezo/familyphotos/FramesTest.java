@@ -4,9 +4,12 @@ import static com.pridezo.familyphotos.FamilyTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,9 +23,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.ump.ConsentInformation;
 import com.pridezo.R;
 import com.pridezo.activity.ShareActivity;
+import com.pridezo.ads.AdManager;
+import com.pridezo.ads.GoogleMobileAdsConsentManager;
 import com.pridezo.familyphotos.activity.ChooseFrame;
+import com.pridezo.familyphotos.activity.CollageActivity;
 import com.pridezo.familyphotos.activity.FrameEditActivity;
 import com.pridezo.familyphotos.activity.PhotoSelection;
 import com.pridezo.familyphotos.adeptor.FontsAdapter;
@@ -32,6 +39,7 @@ import com.pridezo.familyphotos.utils.BasicFileOperations;
 import com.pridezo.familyphotos.views.MultiTouchListener;
 import com.pridezo.familyphotos.views.StickerTextView;
 import com.pridezo.familyphotos.views.StickerView;
+import com.pridezo.makeFrame.activity.FrameDetailActivity;
 import com.pridezo.utils.PreferenceManager;
 
 import org.junit.Before;
@@ -47,6 +55,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +199,60 @@ public class FramesTest {
         PhotoSelection picker = Robolectric.buildActivity(PhotoSelection.class).setup().get();
         waitFor(picker::isFinishing);
         assertEquals("No image available in your phone.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoSelectionLoadsOnceTheAskedPermissionIsGranted() throws Exception {
+        writeImages("Family", PHOTO);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        PhotoSelection picker = Robolectric.buildActivity(PhotoSelection.class).setup().get();
+        ShadowActivity.PermissionsRequest ask = shadowOf(picker).getLastRequestedPermission();
+        assertEquals(100, ask.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        picker.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> picker.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(1, ((RecyclerView) picker.findViewById(R.id.galleryFoldersList)).getAdapter().getItemCount());
+    }
+
+    /** Frame, free collage and layout collage: each save opens Share when consent bars ads. */
+    @Test
+    public void savesOpenShareWhenAdsCannotBeRequested() throws Exception {
+        List<File> files = writeImages("Family", PHOTO, OTHER);
+        String[] paths = {files.get(0).getPath(), files.get(1).getPath()};
+        GoogleMobileAdsConsentManager manager = GoogleMobileAdsConsentManager.getInstance(RuntimeEnvironment.getApplication());
+        Field field = GoogleMobileAdsConsentManager.class.getDeclaredField("consentInformation");
+        field.setAccessible(true);
+        Object consent = field.get(manager);
+        field.set(manager, new ConsentInformation() {
+            @Override
+            public boolean canRequestAds() {
+                return false;
+            }
+        });
+        try {
+            FrameEditActivity editor = openEditor("1");
+            fillSlot(editor, 0, files.get(0), PHOTO);
+            editor.findViewById(R.id.btn_next).performClick();
+
+            CollageActivity collage = Robolectric.buildActivity(CollageActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class).putExtra("allImagesUris", paths)).setup().get();
+            waitFor(() -> collage.findViewById(R.id.loadingProgress).getVisibility() == View.GONE);
+            collage.findViewById(R.id.saveLinear).performClick();
+
+            Intent intent = new Intent().putExtra("imageInTemplateCount", 2).putExtra("frameImage", true)
+                    .putExtra("selectedTemplateIndex", 0).putStringArrayListExtra("imagePaths", new ArrayList<>(Arrays.asList(paths)));
+            FrameDetailActivity layout = Robolectric.buildActivity(FrameDetailActivity.class, intent).setup().get();
+            waitFor(() -> layout.findViewById(R.id.containerLayout).getWidth() > 0);
+            layout.findViewById(R.id.img_save).performClick();
+
+            for (Activity activity : new Activity[]{editor, collage, layout}) {
+                waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+                assertEquals(ShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
+            assertTrue(AdManager.APP_OPEN_APP);
+        } finally {
+            field.set(manager, consent);
+        }
     }
 
     @Test

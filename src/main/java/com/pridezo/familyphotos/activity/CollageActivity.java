@@ -355,6 +355,8 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
                     moveToNextScreen();
                 }
             });
+        } else {
+            moveToNextScreen();
         }
     }
 
@@ -550,6 +552,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // listing.
         InputStream ims = getAssets().open("collagebgs/" + allBackgrounds.get(position));
         Drawable d = Drawable.createFromStream(ims, null);
+        ims.close();
         return d;
     }
 

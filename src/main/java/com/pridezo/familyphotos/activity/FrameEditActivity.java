@@ -606,6 +606,8 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                     public void onAdLoadingProcess() {
                     }
                 });
+            } else {
+                moveToNextScreen(paths);
             }
         } else {
             moveToNextScreen(paths);

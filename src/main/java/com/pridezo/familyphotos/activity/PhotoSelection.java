@@ -381,6 +381,9 @@ public class PhotoSelection extends BaseActivity implements View.OnClickListener
             stringPathArray = new String[dirList.size()];
             dirList.toArray(stringPathArray);
         }
+        if (myCursor != null) {
+            myCursor.close();
+        }
         // stringPathArray stays null only when the cursor gave no rows. Then dirList is empty and
         // the loop does not run.
         for (int y = 0; y < dirList.size(); y++) {
@@ -497,9 +500,9 @@ public class PhotoSelection extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             loadAllImages();
         }
     }

@@ -87,6 +87,7 @@ public class CollageBackgroundAdapter extends RecyclerView.Adapter<CollageBackgr
     public Drawable getDrawableFromBackgroundsList(int position) throws IOException {
         InputStream ims = context.getAssets().open("collagebgs/" + allBackgrounds.get(position));
         Drawable d = Drawable.createFromStream(ims, null);
+        ims.close();
         return d;
     }
 

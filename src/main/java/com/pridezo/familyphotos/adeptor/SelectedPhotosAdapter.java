@@ -57,11 +57,13 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<SelectedPhotosAd
                     onItemRemovedListener.onItemRemoved(holder.getAdapterPosition());
                 }
                 try {
-                    selectedPhotos.remove(holder.getAdapterPosition());
-                    notifyItemRemoved(holder.getAdapterPosition());
+                    // Read once: after notifyItemRemoved the holder has no position any more.
+                    int removedPosition = holder.getAdapterPosition();
+                    selectedPhotos.remove(removedPosition);
+                    notifyItemRemoved(removedPosition);
                     // Rows from the removed index onward are refreshed, so their positions match
                     // the shortened list.
-                    notifyItemRangeChanged(holder.getAdapterPosition(), selectedPhotos.size());
+                    notifyItemRangeChanged(removedPosition, selectedPhotos.size() - removedPosition);
                 } catch (ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }

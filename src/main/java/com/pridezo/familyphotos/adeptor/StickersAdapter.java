@@ -86,6 +86,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.Sticke
     public Drawable getDrawableFromStickersList(int position) throws IOException {
         InputStream ims = context.getAssets().open("stickers/" + allStickers.get(position));
         Drawable d = Drawable.createFromStream(ims, null);
+        ims.close();
         return d;
     }
 

@@ -391,11 +391,11 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
                 super.onPostExecute(file);
                 // Reset here so afterAsync may open ShareActivity once for this save.
                 isNext = false;
-                // With a network the share screen opens from the ad callbacks, which pass an empty
-                // message. Without one it opens directly with the render's error message.
+                // With a network the share screen opens from the ad callbacks, without one it opens
+                // directly; both pass on the render's error message.
                 if (MainActivity.isNetworkAvailable(BaseTemplateDetailActivity.this)) {
                     enableClick();
-                    showAd();
+                    showAd(errMsg);
                 } else {
                     afterAsync(errMsg);
                 }
@@ -531,9 +531,9 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
         }, 3000);
     }
 
-    private void showAd() {
+    private void showAd(String errMsg) {
         // APP_OPEN_APP stays false while the interstitial flow runs; each callback that ends the
-        // flow sets it back to true.
+        // flow sets it back to true, as does the path where ads cannot be requested.
         AdManager.APP_OPEN_APP = false;
         if (googleMobileAdsConsentManager.canRequestAds()) {
             AdManager adManager = new AdManager(this);
@@ -550,14 +550,14 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     AdManager.APP_OPEN_APP = true;
-                    afterAsync("");
+                    afterAsync(errMsg);
 
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent() {
                     AdManager.APP_OPEN_APP = true;
-                    afterAsync("");
+                    afterAsync(errMsg);
 
                 }
 
@@ -567,16 +567,19 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
                 public void onAdDismissedFullScreenContent() {
                     AdManager.APP_OPEN_APP = true;
                     mClickedShareButton = true;
-                    afterAsync("");
+                    afterAsync(errMsg);
                 }
 
                 @Override
                 public void onAdRandomFalse() {
                     AdManager.APP_OPEN_APP = true;
                     mClickedShareButton = true;
-                    afterAsync("");
+                    afterAsync(errMsg);
                 }
             });
+        } else {
+            AdManager.APP_OPEN_APP = true;
+            afterAsync(errMsg);
         }
     }
 
