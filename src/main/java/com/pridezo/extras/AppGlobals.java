@@ -100,7 +100,7 @@ public class AppGlobals {
    * WRITE_EXTERNAL_STORAGE and notifications are not checked.
    */
   public static boolean CheckAllPermission(Context context) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return ActivityCompat.checkSelfPermission(context, READ_MEDIA_IMAGES)
           == PackageManager.PERMISSION_GRANTED
           && ActivityCompat.checkSelfPermission(context, CAMERA)
@@ -116,7 +116,7 @@ public class AppGlobals {
   }
 
   public static boolean CheckSingleStorage(Context context) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return ActivityCompat.checkSelfPermission(context, READ_MEDIA_IMAGES)
           == PackageManager.PERMISSION_GRANTED;
     } else {
@@ -130,7 +130,7 @@ public class AppGlobals {
    * permission name.
    */
   public static String NotificationPermission() {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return POST_NOTIFICATIONS;
     } else {
       return "";
@@ -141,7 +141,7 @@ public class AppGlobals {
    * Gives the storage permission that matches the version branch in CheckSingleStorage.
    */
   public static String StoragePermissionName() {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return READ_MEDIA_IMAGES;
     } else {
       return WRITE_EXTERNAL_STORAGE;
