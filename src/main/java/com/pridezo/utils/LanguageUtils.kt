@@ -14,31 +14,31 @@ class LanguageUtils {
      */
     fun changeLanguage(context: Context) {
         // The default covers a missing key, so a first run gets English.
-        val languageCode = PrefUtils.getString("key_app_language", "ENGLISH")!!
-        Log.d("TAG", "changeLanguage: ====> lang code : $languageCode")
+        val languageName = PrefUtils.getString("key_app_language", "ENGLISH")!!
+        Log.d("TAG", "changeLanguage: ====> lang code : $languageName")
 
         // Stored names are matched ignoring case and must match the same set used in
         // getLanguageNameFromStringFile.
-        val lang_code = when {
-            languageCode.equals("CHINESE", ignoreCase = true) -> "zh"
-            languageCode.equals("FRENCH", ignoreCase = true) -> "fr"
-            languageCode.equals("SPANISH", ignoreCase = true) -> "es"
-            languageCode.equals("HINDI", ignoreCase = true) -> "hi"
-            languageCode.equals("ENGLISH", ignoreCase = true) -> "en"
-            languageCode.equals("GERMAN", ignoreCase = true) -> "de"
-            languageCode.equals("BENGALI", ignoreCase = true) -> "bn"
-            languageCode.equals("ITALIAN", ignoreCase = true) -> "it"
-            languageCode.equals("ARABIC", ignoreCase = true) -> "ar"
-            languageCode.equals("RUSSIAN", ignoreCase = true) -> "ru"
-            languageCode.equals("JAPANESE", ignoreCase = true) -> "ja"
-            languageCode.equals("PORTUGUESE", ignoreCase = true) -> "pt"
-            languageCode.equals("URDU", ignoreCase = true) -> "ur"
-            languageCode.equals("PERSIAN", ignoreCase = true) -> "fa"
-            languageCode.equals("MALAYSIAN", ignoreCase = true) -> "ms"
+        val languageCode = when {
+            languageName.equals("CHINESE", ignoreCase = true) -> "zh"
+            languageName.equals("FRENCH", ignoreCase = true) -> "fr"
+            languageName.equals("SPANISH", ignoreCase = true) -> "es"
+            languageName.equals("HINDI", ignoreCase = true) -> "hi"
+            languageName.equals("ENGLISH", ignoreCase = true) -> "en"
+            languageName.equals("GERMAN", ignoreCase = true) -> "de"
+            languageName.equals("BENGALI", ignoreCase = true) -> "bn"
+            languageName.equals("ITALIAN", ignoreCase = true) -> "it"
+            languageName.equals("ARABIC", ignoreCase = true) -> "ar"
+            languageName.equals("RUSSIAN", ignoreCase = true) -> "ru"
+            languageName.equals("JAPANESE", ignoreCase = true) -> "ja"
+            languageName.equals("PORTUGUESE", ignoreCase = true) -> "pt"
+            languageName.equals("URDU", ignoreCase = true) -> "ur"
+            languageName.equals("PERSIAN", ignoreCase = true) -> "fa"
+            languageName.equals("MALAYSIAN", ignoreCase = true) -> "ms"
             else -> null
         }
 
-        val locale = Locale(lang_code.toString())
+        val locale = Locale(languageCode.toString())
         // Only the locale is set on this configuration before it is applied.
         val config = Configuration()
 
