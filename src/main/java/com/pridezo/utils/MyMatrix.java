@@ -16,11 +16,7 @@ public class MyMatrix extends Matrix implements Serializable, Parcelable {
 	private static final long serialVersionUID = 834616781988144445L;
 
 
-	public static final Parcelable.Creator<MyMatrix> CREATOR;
-	
-	static {
-		CREATOR = new MyMatrixCreator();
-	}
+	public static final Parcelable.Creator<MyMatrix> CREATOR = new MyMatrixCreator();
 	
 
 	
