@@ -37,7 +37,7 @@ public class MyMatrix extends Matrix implements Serializable, Parcelable {
 	 * @exception IOException
 	 * @exception ClassNotFoundException
 	 */
-	private void readObject(ObjectInputStream in) throws Exception,
+	private void readObject(ObjectInputStream in) throws IOException,
 			ClassNotFoundException {
 		in.defaultReadObject();
 		float[] outVal = (float[]) in.readObject();
