@@ -46,7 +46,7 @@ import com.ads.control.ads.bannerAds.AperoBannerAdView;
 import com.calsavik.adsutils.AdsEnum;
 import com.calsavik.adsutils.AdsUtils;
 import com.calsavik.adsutils.AperoAppAdsUtils;
-import com.garralor.imageeditengine.ImageEditor;
+import com.droidninja.imageeditengine.ImageEditor;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fuzzproductions.ratingbar.RatingBar;
 import com.loopj.android.http.AsyncHttpClient;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.garralor.imageeditengine.ImageEditor;
+import com.droidninja.imageeditengine.ImageEditor;
 import com.pridezo.R;
 import com.pridezo.activity.ShareActivity;
 import com.pridezo.ads.AdManager;

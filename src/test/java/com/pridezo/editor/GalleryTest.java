@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garralor.imageeditengine.ImageEditActivity;
+import com.droidninja.imageeditengine.ImageEditActivity;
 import com.pridezo.R;
 import com.pridezo.activity.EditorActivity;
 import com.pridezo.activity.MainActivity;

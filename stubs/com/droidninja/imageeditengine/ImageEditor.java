@@ -1,6 +1,6 @@
-// Stand-in for the garralor image-edit engine's ImageEditor (not served by any registry): the Builder
+// Stand-in for the DroidNinja image-edit engine's ImageEditor (not served by any registry): the Builder
 // opens ImageEditActivity on an image for result under request 52.
-package com.garralor.imageeditengine;
+package com.droidninja.imageeditengine;
 
 import android.app.Activity;
 import android.content.Intent;

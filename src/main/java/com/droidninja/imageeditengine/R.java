@@ -1,4 +1,4 @@
-package com.garralor.imageeditengine;
+package com.droidninja.imageeditengine;
 
 public final class R {
   private R() {

@@ -1,6 +1,6 @@
-// Stand-in for the garralor image-edit engine's editing screen (not served by any registry): shows the
+// Stand-in for the DroidNinja image-edit engine's editing screen (not served by any registry): shows the
 // image; "Done" returns RESULT_OK with EXTRA_EDITED_PATH (the image is kept as it is), Back cancels.
-package com.garralor.imageeditengine;
+package com.droidninja.imageeditengine;
 
 import android.app.Activity;
 import android.content.Intent;
