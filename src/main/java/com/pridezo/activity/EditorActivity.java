@@ -253,8 +253,8 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
         new FontManager().overrideFonts(getApplicationContext(), (rlRoot));
         // The "path" extra is required. A null value makes the File constructor throw
         // NullPointerException.
-        String stringExtra = getIntent().getStringExtra("path");
-        File file = new File(stringExtra);
+        String imagePath = getIntent().getStringExtra("path");
+        File file = new File(imagePath);
 
         // The API level split matches the one in saveImage. The authority string must match the
         // declared provider.
@@ -398,7 +398,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
         mPhotoEditor.setOnPhotoEditorListener(this);
         // bmp is the working image that every tab shows and every effect starts from. It is
         // decoded from the path, not from the URI above.
-        bmp = BitmapFactory.decodeFile(stringExtra);
+        bmp = BitmapFactory.decodeFile(imagePath);
         loadAds=AdmobAdManager.getInstance(this);
     }
 
@@ -563,9 +563,9 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
         return true;
     }
 
-    public void openNewScreen(String activity) {
+    public void openNewScreen(String path) {
         startActivity(new Intent(EditorActivity.this, ShareActivity.class)
-                .putExtra("path", activity)
+                .putExtra("path", path)
                 .putExtra("from", "editor"));
     }
 
@@ -1004,12 +1004,12 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                         })
                         .setPositiveButton("ok", new ColorPickerClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialog, int i, Integer[] integers) {
+                            public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 // Picking white or 0 stores black instead.
-                                if (i == Color.WHITE || i == 0) {
+                                if (selectedColor == Color.WHITE || selectedColor == 0) {
                                     color = Color.BLACK;
                                 } else {
-                                    color = i;
+                                    color = selectedColor;
                                 }
 
                                 etText.setTextColor(color);
@@ -1150,10 +1150,10 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
      * and only ivRight makes it the new bmp.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.seekbar_brightness:
-                brightnessVal = i;
+                brightnessVal = progress;
                 // Each preview is computed from the committed bmp, so dragging a slider never
                 // compounds the effect. Brightness progress 0..100 is added straight to each
                 // channel, so 40 means +40 out of 255.
@@ -1163,7 +1163,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                 loadSaturation();
                 break;
             case R.id.seekbar_contrast:
-                contrastVal = i;
+                contrastVal = progress;
                 // Progress 0..300 divided by 100 gives a factor of 0 to 3.0. 100 leaves the image
                 // unchanged and 150 gives 1.5. Brightness is passed as 1, so each channel also
                 // gains one level.
@@ -1359,8 +1359,8 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
 
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String savedPath) {
+            super.onPostExecute(savedPath);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1373,8 +1373,8 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                     }
                     // The saved file, with background and text flattened in, becomes the working
                     // image for later edits.
-                    bmp = BitmapFactory.decodeFile(s);
-                    Log.e("TAG--Save_Image", "onPostExecute: SavePath:==> " + s);
+                    bmp = BitmapFactory.decodeFile(savedPath);
+                    Log.e("TAG--Save_Image", "onPostExecute: SavePath:==> " + savedPath);
                     // This undoes the drawing cache enabled in setRelativeDrawingCache.
                     rlSubImageLayout.setDrawingCacheEnabled(false);
                     AppGlobals.hideProgress(EditorActivity.this);
@@ -1383,7 +1383,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                     // Only "Done" moves on to sharing; "backSave" stays on this screen.
                     if (flag.equals("Done")) {
                         startActivity(new Intent(EditorActivity.this, ShareActivity.class)
-                                .putExtra("path", s)
+                                .putExtra("path", savedPath)
                                 .putExtra("from", "editor"));
                     }
                 }
@@ -1425,20 +1425,20 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                 AppGlobals.showProgress(this, "Saving image...");
                 mPhotoEditor.saveAsFile(file.getAbsolutePath(), mSaveSettings, new PhotoEditor.OnSaveListener() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String imagePath) {
                         Uri mUri;
                         try {
                             if (Build.VERSION.SDK_INT >= 24) {
                                 mUri = FileProvider.getUriForFile(EditorActivity.this, "com.pridezo.provider"
-                                        , new File(s));
+                                        , new File(imagePath));
                             } else {
-                                mUri = Uri.fromFile(new File(s));
+                                mUri = Uri.fromFile(new File(imagePath));
                             }
                             ivEditableImg.getSource().setImageURI(mUri);
                             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), mUri);
                             bmp = bitmap;
 
-                            File mSaveFile = new File(s);
+                            File mSaveFile = new File(imagePath);
                             if (mSaveFile.exists()) {
                                 mSaveFile.delete();
                             }
@@ -1666,9 +1666,9 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
         // included.
         Core.addWeighted(mat, 3.5, mat1, -2.5, 0, mat1);
 
-        Bitmap mBackgroundBitmap = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(mat1, mBackgroundBitmap);
-        return mBackgroundBitmap;
+        Bitmap sharpened = Bitmap.createBitmap(mat1.cols(), mat1.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(mat1, sharpened);
+        return sharpened;
     }
 
     public Bitmap applyTintEffect(Bitmap originalImage, int tintStrength) {
