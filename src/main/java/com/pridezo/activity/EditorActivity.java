@@ -258,7 +258,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
 
         // The API level split matches the one in saveImage. The authority string must match the
         // declared provider.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(EditorActivity.this, "com.pridezo.provider", file);
         } else {
             uri = Uri.fromFile(file);
@@ -646,13 +646,13 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                     if (activeSubTab.equals("BGImages")) {
                         rvBgImages.setVisibility(View.GONE);
                         llBgMain.setVisibility(View.VISIBLE);
-                        ivEditableImg.setBackgroundColor(0);
+                        ivEditableImg.setBackgroundColor(Color.TRANSPARENT);
                         activeSubTab = "";
                         ivEditableImgBG.setBackgroundResource(AppGlobals.BGColorImage);
                     } else if (activeSubTab.equals("BGColors")) {
                         rvBgColors.setVisibility(View.GONE);
                         llBgMain.setVisibility(View.VISIBLE);
-                        ivEditableImg.setBackgroundColor(0);
+                        ivEditableImg.setBackgroundColor(Color.TRANSPARENT);
                         activeSubTab = "";
                         ivEditableImgBG.setBackgroundResource(AppGlobals.BGColorImage);
                     } else {
@@ -1428,7 +1428,7 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
                     public void onSuccess(String imagePath) {
                         Uri mUri;
                         try {
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 mUri = FileProvider.getUriForFile(EditorActivity.this, "com.pridezo.provider"
                                         , new File(imagePath));
                             } else {
@@ -1627,10 +1627,10 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
 
     public Bitmap flipImage(Bitmap src, int type) {
         Matrix matrix = new Matrix();
-        // Types 1 and 2 match FLIP_VERTICAL and FLIP_HORIZONTAL; any other value returns null.
-        if (type == 1) {
+        // Any type other than FLIP_VERTICAL and FLIP_HORIZONTAL returns null.
+        if (type == FLIP_VERTICAL) {
             matrix.preScale(1, -1);
-        } else if (type == 2) {
+        } else if (type == FLIP_HORIZONTAL) {
             matrix.preScale(-1, 1);
         } else {
             return null;
