@@ -90,23 +90,14 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int custom_native_admob_free_size;
-        public static final int lout_ads_admob_native_big;
-        public static final int lout_ads_admob_native_big_language;
+        public static final int custom_native_admob_free_size = 0x7f0d0050;
+        public static final int lout_ads_admob_native_big = 0x7f0d00a0;
+        public static final int lout_ads_admob_native_big_language = 0x7f0d00a1;
         public static final int lout_ads_admob_native_medium = 0x7f0d00a2;
         public static final int lout_apero_banner_ads = 0x7f0d00a3;
         public static final int lout_shimmer_ads_admob_native_big = 0x7f0d00a4;
         public static final int lout_shimmer_ads_admob_native_language = 0x7f0d00a5;
         public static final int lout_shimmer_ads_admob_native_medium = 0x7f0d00a6;
-
-        static {
-            int resolvedId;
-            resolvedId = 0x7f0d0050;
-            custom_native_admob_free_size = resolvedId;
-            resolvedId = 0x7f0d00a0;
-            lout_ads_admob_native_big = resolvedId;
-            lout_ads_admob_native_big_language = 0x7f0d00a1;
-        }
 
         private layout() {}
     }
@@ -134,13 +125,7 @@ public final class R {
         public static final int adsTitleTextStyle = 0x7f130492;
         public static final int adsTopLoutStyle = 0x7f130493;
         public static final int exitDialogBottomSheetDialogTheme = 0x7f1304b1;
-        public static final int progressDialog_style;
-
-        static {
-            int resolvedId;
-            resolvedId = 0x7f1304b3;
-            progressDialog_style = resolvedId;
-        }
+        public static final int progressDialog_style = 0x7f1304b3;
 
         private style() {}
     }
