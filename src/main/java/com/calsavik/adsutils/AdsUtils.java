@@ -206,9 +206,7 @@ public class AdsUtils {
     public static int getRandomNumber(int minimum, int maximum) {
         Random rn = new Random();
         int range = maximum - minimum + 1;
-        int randomNum = rn.nextInt(range) + minimum;
-
-        return randomNum;
+        return rn.nextInt(range) + minimum;
     }
 
     public static void showProgressDialog(Activity activity) {
