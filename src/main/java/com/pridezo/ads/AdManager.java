@@ -306,8 +306,8 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
         IS_INTERSTITIAL_AD_LOADING_PROCESS = true;
     }
 
-    public void loadAndCallBackInterstitialAdsIdsWise(String InterstitialAdId, OnAdCallBack onAdCallBack1) {
-        this.onAdCallBack = onAdCallBack1;
+    public void loadAndCallBackInterstitialAdsIdsWise(String InterstitialAdId, OnAdCallBack callBack) {
+        this.onAdCallBack = callBack;
         fail = false;
         showProgress();
 
@@ -364,7 +364,7 @@ public class AdManager implements LifecycleObserver, Application.ActivityLifecyc
                         showSplashInter = false;
                         // This uses the callback passed to this call, not the field, which a later
                         // call may have replaced.
-                        onAdCallBack1.onAdRandomFalse();
+                        callBack.onAdRandomFalse();
                     }
                 });
 
