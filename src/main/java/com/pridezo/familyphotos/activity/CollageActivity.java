@@ -239,9 +239,9 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // set listener on Seek bar for changing sticker color
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int i1, int i2) {
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
                 // The third value is the one applied as the text color.
-                tv_sticker.setTextColor(i2);
+                tv_sticker.setTextColor(color);
             }
         });
 
