@@ -126,9 +126,9 @@ public class ChooseFrame extends BaseActivity implements FrameAdapters.ItemClick
         AdManager.APP_OPEN_APP = false;
         // Without ad consent, navigate directly.
         if (googleMobileAdsConsentManager.canRequestAds()) {
-            AdManager mAdmAvOb = new AdManager(ChooseFrame.this);
+            AdManager adManager = new AdManager(ChooseFrame.this);
 
-            mAdmAvOb.loadAndCallBackInterstitialAdsIdsWise(getString(R.string.strInterAdSelectFrame), new OnAdCallBack() {
+            adManager.loadAndCallBackInterstitialAdsIdsWise(getString(R.string.strInterAdSelectFrame), new OnAdCallBack() {
                 // Loading and loaded do nothing; navigation waits for dismissal or a failure
                 // callback.
                 @Override

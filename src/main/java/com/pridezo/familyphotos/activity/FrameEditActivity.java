@@ -579,7 +579,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                     // Failure, dismissal and the random-skip case all lead to the share screen;
                     // load and progress callbacks do nothing.
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         moveToNextScreen(paths);
                     }
 

@@ -216,9 +216,9 @@ public class PhotoSelection extends BaseActivity implements View.OnClickListener
                             // the same file cannot be added twice.
                             if (!allSelectedImages.contains(clickedImagePath)) {
                                 allSelectedImages.add(clickedImagePath);
-                                int pos1 = allSelectedImages.size() - 1;
-                                selectedPhotosAdapter.notifyItemInserted(pos1);
-                                selectedPhotosList.scrollToPosition(pos1);
+                                int insertedPosition = allSelectedImages.size() - 1;
+                                selectedPhotosAdapter.notifyItemInserted(insertedPosition);
+                                selectedPhotosList.scrollToPosition(insertedPosition);
                             } else {
                                 Toast.makeText(PhotoSelection.this, "Image is already selected.", Toast.LENGTH_LONG).show();
                             }

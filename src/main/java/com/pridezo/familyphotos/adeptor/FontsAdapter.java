@@ -23,13 +23,13 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.FontsHolder>
     OnItemClick onItemClick;
     private Context context;
     private String[] fontsList;
-    private StickerTextView tv_stStickerView;
+    private StickerTextView stickerTextView;
 
-    public FontsAdapter(Context context, String[] fontsList, StickerTextView tv_stStickerView, OnItemClick onItemClick) {
+    public FontsAdapter(Context context, String[] fontsList, StickerTextView stickerTextView, OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
         this.context = context;
         this.fontsList = fontsList;
-        this.tv_stStickerView = tv_stStickerView;
+        this.stickerTextView = stickerTextView;
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.FontsHolder>
                 // onItemClick is called without a null check, so the constructor must receive a
                 // non-null one. It runs before the typeface is applied.
                 onItemClick.itemClick();
-                tv_stStickerView.setTypefce(typeface);
+                stickerTextView.setTypefce(typeface);
             }
         });
     }

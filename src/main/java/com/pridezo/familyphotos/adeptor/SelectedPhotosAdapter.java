@@ -109,7 +109,7 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<SelectedPhotosAd
     }
 
     public interface onItemRemovedListener {
-        void onItemRemoved(int i);
+        void onItemRemoved(int position);
     }
 
 }

@@ -94,8 +94,8 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.Sticke
         void onItemSelected(int pos);
     }
 
-    public void setOnItemSelectListener(StickersAdapter.onItemSelectListener _onItemSelectListener) {
-        this.onItemSelectListener = _onItemSelectListener;
+    public void setOnItemSelectListener(StickersAdapter.onItemSelectListener onItemSelectListener) {
+        this.onItemSelectListener = onItemSelectListener;
 
     }
 
