@@ -138,7 +138,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
         // result array is ignored.
         if (requestCode == 100) {
             if (grantResults.length > 0) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (!isImageSelected[index]) {
                             System.out.println("clicked on frame::::::" + false);
@@ -215,7 +215,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
         btnback.setOnClickListener(this::onClick);
         btnnext = findViewById(R.id.btn_next);
         btnnext.setOnClickListener(this::onClick);
-        if (Build.VERSION.SDK_INT >= 33) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) 
         {
             int permissionRead = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
         } else {
@@ -315,13 +315,13 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                 }
             }
             int permissionRead;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionRead = ActivityCompat.checkSelfPermission(FrameEditActivity.this, Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 permissionRead = ActivityCompat.checkSelfPermission(FrameEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
             // Below API 23 permissions are granted at install, so the picker opens directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (permissionRead == PackageManager.PERMISSION_GRANTED) {
                     // A slot that already has a photo does not reopen the picker; it is moved with
                     // MultiTouchListener instead.
@@ -332,7 +332,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                         startActivityForResult(intent, SELECT_PHOTO);
                         currentImageSelection = index;
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     FrameEditActivity.this.requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 100);
                 } else {
                     FrameEditActivity.this.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
