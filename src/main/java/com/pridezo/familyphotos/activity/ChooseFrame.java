@@ -78,7 +78,7 @@ public class ChooseFrame extends BaseActivity implements FrameAdapters.ItemClick
 
         FrameAdapters adapter = new FrameAdapters(ChooseFrame.this, FramesData);
 
-        final RecyclerView recyclerViewMapAll = (RecyclerView) this.findViewById(R.id.framesresc);
+        final RecyclerView recyclerViewMapAll = this.findViewById(R.id.framesresc);
         recyclerViewMapAll.setLayoutManager(new GridLayoutManager(ChooseFrame.this, 3, RecyclerView.VERTICAL, false));
         adapter.setClickListener(this);
         recyclerViewMapAll.setAdapter(adapter);
@@ -86,7 +86,7 @@ public class ChooseFrame extends BaseActivity implements FrameAdapters.ItemClick
     }
 
     public void loadBanner() {
-        AperoBannerAdView myAdView = (AperoBannerAdView) findViewById(R.id.bannerView);
+        AperoBannerAdView myAdView = findViewById(R.id.bannerView);
         AperoAppAdsUtils.handleLoadBannerAd(this, AdsEnum.AperoAdsPageType.BANNER_SELECT_FRAME_PAGE, myAdView, null);
     }
 

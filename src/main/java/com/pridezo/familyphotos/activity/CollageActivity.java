@@ -81,7 +81,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         PreferenceManager.setLightStatusBarColor(getWindow().getDecorView() , CollageActivity.this);
         setContentView(R.layout.activity_collage);
 
-        RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
+        RelativeLayout rootView = findViewById(R.id.rootView);
         new FontManager().overrideFonts(getApplicationContext() , rootView);
         try {
 
@@ -102,9 +102,9 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
     private void defineIds() throws FileNotFoundException {
 
-        loadingProgress = (ProgressBar) findViewById(R.id.loadingProgress) ;
-        imagesContainer = (RelativeLayout) findViewById(R.id.imagesContainer);
-        stickersListView = (RecyclerView) findViewById(R.id.stickerListView);
+        loadingProgress = findViewById(R.id.loadingProgress) ;
+        imagesContainer = findViewById(R.id.imagesContainer);
+        stickersListView = findViewById(R.id.stickerListView);
         stickersListView.setVisibility(View.GONE);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         stickersListView.setLayoutManager(layoutManager);
@@ -136,14 +136,14 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        stickerLayout = (LinearLayout) findViewById(R.id.stickersLinear);
-        textLayout = (LinearLayout) findViewById(R.id.textLinear);
-        saveLayout = (LinearLayout) findViewById(R.id.saveLinear);
-        backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLinear);
-        listsLinear = (LinearLayout) findViewById(R.id.listLinear);
-        colorSeekLinear = (LinearLayout) findViewById(R.id.colorSeekLinear);
-        colorSeekBar = (ColorSeekBar) findViewById(R.id.colorSlider);
-        imgNavigationArrow = (ImageView) findViewById(R.id.imgNavigationArrow);
+        stickerLayout = findViewById(R.id.stickersLinear);
+        textLayout = findViewById(R.id.textLinear);
+        saveLayout = findViewById(R.id.saveLinear);
+        backgroundLayout = findViewById(R.id.backgroundLinear);
+        listsLinear = findViewById(R.id.listLinear);
+        colorSeekLinear = findViewById(R.id.colorSeekLinear);
+        colorSeekBar = findViewById(R.id.colorSlider);
+        imgNavigationArrow = findViewById(R.id.imgNavigationArrow);
 
         stickerLayout.setOnClickListener(this);
         textLayout.setOnClickListener(this);

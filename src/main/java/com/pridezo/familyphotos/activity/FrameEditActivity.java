@@ -191,10 +191,10 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
      */
     public static Bitmap scaleDown(Bitmap realImage, float maxImageSize, boolean filter) {
         float ratio = Math.min(
-                (float) maxImageSize / realImage.getWidth(),
-                (float) maxImageSize / realImage.getHeight());
-        int width = Math.round((float) ratio * realImage.getWidth());
-        int height = Math.round((float) ratio * realImage.getHeight());
+                maxImageSize / realImage.getWidth(),
+                maxImageSize / realImage.getHeight());
+        int width = Math.round(ratio * realImage.getWidth());
+        int height = Math.round(ratio * realImage.getHeight());
 
         Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width, height, filter);
         return newBitmap;
@@ -281,14 +281,14 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                         // Horizontal values use the screen width and vertical values the frame's
                         // measured height. Example: width 1080 and x=250 give leftMargin 540;
                         // height 900 and y=100 give topMargin 180.
-                        lp1.leftMargin = (int) ((PreferenceManager.width * framePosX) / 500);
-                        lp1.topMargin = (int) ((imgFrame.getHeight() * framePosY) / 500);
+                        lp1.leftMargin = (PreferenceManager.width * framePosX) / 500;
+                        lp1.topMargin = (imgFrame.getHeight() * framePosY) / 500;
                         lp1.width = FrameLayout.LayoutParams.WRAP_CONTENT;
                         lp1.height = FrameLayout.LayoutParams.WRAP_CONTENT;
 
                         FrameLayout.LayoutParams lp2 = (FrameLayout.LayoutParams) imgFrames[i].getLayoutParams();
-                        lp2.width = (int) ((PreferenceManager.width * frameW) / 500);
-                        lp2.height = (int) ((imgFrame.getHeight() * frameH) / 500);
+                        lp2.width = (PreferenceManager.width * frameW) / 500;
+                        lp2.height = (imgFrame.getHeight() * frameH) / 500;
                         Log.d("TAG", "onGlobalLayout: ====> height : " + lp2.height + " width : " + lp2.width);
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

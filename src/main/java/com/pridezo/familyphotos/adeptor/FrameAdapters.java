@@ -57,9 +57,9 @@ public class FrameAdapters extends RecyclerView.Adapter<FrameAdapters.ViewHolder
     public void onBindViewHolder(FrameAdapters.ViewHolder holder, final int position) {
 
 
-        ((ViewHolder) holder).imgGallery.setBackgroundResource(mFrameData.get(position));
-        ((ViewHolder) holder).imgGallery.setVisibility(View.VISIBLE);
-        (holder).Adtemplate.setVisibility(View.GONE);
+        holder.imgGallery.setBackgroundResource(mFrameData.get(position));
+        holder.imgGallery.setVisibility(View.VISIBLE);
+        holder.Adtemplate.setVisibility(View.GONE);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class FrameAdapters extends RecyclerView.Adapter<FrameAdapters.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgGallery = (ImageView) itemView.findViewById(R.id.imgGallery1);
-            Adtemplate = (FrameLayout) itemView.findViewById(R.id.fl_adplaceholder);
+            imgGallery = itemView.findViewById(R.id.imgGallery1);
+            Adtemplate = itemView.findViewById(R.id.fl_adplaceholder);
             imgGallery.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
