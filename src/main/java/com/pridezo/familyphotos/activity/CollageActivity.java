@@ -258,7 +258,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
         // The weight sums match the row and column counts: 5 rows of weight 1 vertically, each
         // with 4 cells of weight 1, giving an even 5x4 grid.
-        mainLinear.setWeightSum((float) BG_IMAGES_ROW);
+        mainLinear.setWeightSum(BG_IMAGES_ROW);
         mainLinear.setOrientation(LinearLayout.VERTICAL);
 
         for (int i = 0; i < bgRowsLinears.length; i++) {
@@ -268,7 +268,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
             rowParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             rowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             rowParams.weight = 1f;
-            bgRowsLinears[i].setWeightSum((float) BG_IMAGES_COL);
+            bgRowsLinears[i].setWeightSum(BG_IMAGES_COL);
 
             for (int j = 0; j < BG_IMAGES_COL; j++) {
                 imagesForBg[i][j] = new ImageView(this);
