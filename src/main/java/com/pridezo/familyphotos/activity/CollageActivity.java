@@ -376,11 +376,11 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // ShareActivity and finishes this screen.
         if(!isNext) {
             isNext = true;
-            Intent i = new Intent(this, ShareActivity.class);
+            Intent intent = new Intent(this, ShareActivity.class);
             // The path of the file just saved, as ShareActivity reads it with getStringExtra.
-            i.putExtra("path", savedPath);
-            i.putExtra("from", "editor");
-            startActivity(i);
+            intent.putExtra("path", savedPath);
+            intent.putExtra("from", "editor");
+            startActivity(intent);
             finish();
         }
     }

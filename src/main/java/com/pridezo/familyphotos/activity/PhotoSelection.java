@@ -110,7 +110,7 @@ public class PhotoSelection extends BaseActivity implements View.OnClickListener
         if (readPermission == PackageManager.PERMISSION_GRANTED) {
             // The new thread only posts this block back to the main thread. The AsyncTask is
             // therefore created and executed from the UI thread.
-            Thread thread1 = new Thread(() -> runOnUiThread(() -> {
+            Thread thread = new Thread(() -> runOnUiThread(() -> {
                 // Both branches run a full media scan. A filled static map does not skip the
                 // rescan, and either load replaces the map with a new one.
                 if (allImagesWithFolder != null) {
@@ -123,7 +123,7 @@ public class PhotoSelection extends BaseActivity implements View.OnClickListener
                     loadAllImages();
                 }
             }));
-            thread1.start();
+            thread.start();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 100);
@@ -543,8 +543,8 @@ public class PhotoSelection extends BaseActivity implements View.OnClickListener
             Log.d("FILE", "onBindViewHolder: ====> file : " + file.getAbsolutePath());
             // The label is the last path segment of the first image's folder. For
             // ".../DCIM/Camera/a.jpg" it shows "Camera".
-            String s = new File(file.getAbsolutePath()).getParent();
-            String[] items = s.split("/");
+            String parentPath = new File(file.getAbsolutePath()).getParent();
+            String[] items = parentPath.split("/");
             System.out.println("===>>items=>=" + items[items.length - 1]);
 
             PhotoUtils.loadImageWithGlide(PhotoSelection.this, holder.imgThumbNail, file.getPath());
