@@ -81,7 +81,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         PreferenceManager.setLightStatusBarColor(getWindow().getDecorView() , CollageActivity.this);
         setContentView(R.layout.activity_collage);
 
-        RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
+        RelativeLayout rootView = findViewById(R.id.rootView);
         new FontManager().overrideFonts(getApplicationContext() , rootView);
         try {
 
@@ -102,9 +102,9 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
     private void defineIds() throws FileNotFoundException {
 
-        loadingProgress = (ProgressBar) findViewById(R.id.loadingProgress) ;
-        imagesContainer = (RelativeLayout) findViewById(R.id.imagesContainer);
-        stickersListView = (RecyclerView) findViewById(R.id.stickerListView);
+        loadingProgress = findViewById(R.id.loadingProgress) ;
+        imagesContainer = findViewById(R.id.imagesContainer);
+        stickersListView = findViewById(R.id.stickerListView);
         stickersListView.setVisibility(View.GONE);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         stickersListView.setLayoutManager(layoutManager);
@@ -136,14 +136,14 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        stickerLayout = (LinearLayout) findViewById(R.id.stickersLinear);
-        textLayout = (LinearLayout) findViewById(R.id.textLinear);
-        saveLayout = (LinearLayout) findViewById(R.id.saveLinear);
-        backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLinear);
-        listsLinear = (LinearLayout) findViewById(R.id.listLinear);
-        colorSeekLinear = (LinearLayout) findViewById(R.id.colorSeekLinear);
-        colorSeekBar = (ColorSeekBar) findViewById(R.id.colorSlider);
-        imgNavigationArrow = (ImageView) findViewById(R.id.imgNavigationArrow);
+        stickerLayout = findViewById(R.id.stickersLinear);
+        textLayout = findViewById(R.id.textLinear);
+        saveLayout = findViewById(R.id.saveLinear);
+        backgroundLayout = findViewById(R.id.backgroundLinear);
+        listsLinear = findViewById(R.id.listLinear);
+        colorSeekLinear = findViewById(R.id.colorSeekLinear);
+        colorSeekBar = findViewById(R.id.colorSlider);
+        imgNavigationArrow = findViewById(R.id.imgNavigationArrow);
 
         stickerLayout.setOnClickListener(this);
         textLayout.setOnClickListener(this);
@@ -239,9 +239,9 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // set listener on Seek bar for changing sticker color
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int i1, int i2) {
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
                 // The third value is the one applied as the text color.
-                tv_sticker.setTextColor(i2);
+                tv_sticker.setTextColor(color);
             }
         });
 
@@ -258,7 +258,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
         // The weight sums match the row and column counts: 5 rows of weight 1 vertically, each
         // with 4 cells of weight 1, giving an even 5x4 grid.
-        mainLinear.setWeightSum((float) BG_IMAGES_ROW);
+        mainLinear.setWeightSum(BG_IMAGES_ROW);
         mainLinear.setOrientation(LinearLayout.VERTICAL);
 
         for (int i = 0; i < bgRowsLinears.length; i++) {
@@ -268,7 +268,7 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
             rowParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             rowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             rowParams.weight = 1f;
-            bgRowsLinears[i].setWeightSum((float) BG_IMAGES_COL);
+            bgRowsLinears[i].setWeightSum(BG_IMAGES_COL);
 
             for (int j = 0; j < BG_IMAGES_COL; j++) {
                 imagesForBg[i][j] = new ImageView(this);
@@ -376,11 +376,11 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
         // ShareActivity and finishes this screen.
         if(!isNext) {
             isNext = true;
-            Intent i = new Intent(this, ShareActivity.class);
+            Intent intent = new Intent(this, ShareActivity.class);
             // The path of the file just saved, as ShareActivity reads it with getStringExtra.
-            i.putExtra("path", savedPath);
-            i.putExtra("from", "editor");
-            startActivity(i);
+            intent.putExtra("path", savedPath);
+            intent.putExtra("from", "editor");
+            startActivity(intent);
             finish();
         }
     }

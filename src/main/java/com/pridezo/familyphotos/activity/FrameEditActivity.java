@@ -138,7 +138,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
         // result array is ignored.
         if (requestCode == 100) {
             if (grantResults.length > 0) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (!isImageSelected[index]) {
                             System.out.println("clicked on frame::::::" + false);
@@ -191,13 +191,12 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
      */
     public static Bitmap scaleDown(Bitmap realImage, float maxImageSize, boolean filter) {
         float ratio = Math.min(
-                (float) maxImageSize / realImage.getWidth(),
-                (float) maxImageSize / realImage.getHeight());
-        int width = Math.round((float) ratio * realImage.getWidth());
-        int height = Math.round((float) ratio * realImage.getHeight());
+                maxImageSize / realImage.getWidth(),
+                maxImageSize / realImage.getHeight());
+        int width = Math.round(ratio * realImage.getWidth());
+        int height = Math.round(ratio * realImage.getHeight());
 
-        Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width, height, filter);
-        return newBitmap;
+        return Bitmap.createScaledBitmap(realImage, width, height, filter);
     }
 
     @Override
@@ -215,7 +214,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
         btnback.setOnClickListener(this::onClick);
         btnnext = findViewById(R.id.btn_next);
         btnnext.setOnClickListener(this::onClick);
-        if (Build.VERSION.SDK_INT >= 33) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) 
         {
             int permissionRead = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
         } else {
@@ -281,14 +280,14 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                         // Horizontal values use the screen width and vertical values the frame's
                         // measured height. Example: width 1080 and x=250 give leftMargin 540;
                         // height 900 and y=100 give topMargin 180.
-                        lp1.leftMargin = (int) ((PreferenceManager.width * framePosX) / 500);
-                        lp1.topMargin = (int) ((imgFrame.getHeight() * framePosY) / 500);
+                        lp1.leftMargin = (PreferenceManager.width * framePosX) / 500;
+                        lp1.topMargin = (imgFrame.getHeight() * framePosY) / 500;
                         lp1.width = FrameLayout.LayoutParams.WRAP_CONTENT;
                         lp1.height = FrameLayout.LayoutParams.WRAP_CONTENT;
 
                         FrameLayout.LayoutParams lp2 = (FrameLayout.LayoutParams) imgFrames[i].getLayoutParams();
-                        lp2.width = (int) ((PreferenceManager.width * frameW) / 500);
-                        lp2.height = (int) ((imgFrame.getHeight() * frameH) / 500);
+                        lp2.width = (PreferenceManager.width * frameW) / 500;
+                        lp2.height = (imgFrame.getHeight() * frameH) / 500;
                         Log.d("TAG", "onGlobalLayout: ====> height : " + lp2.height + " width : " + lp2.width);
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -315,13 +314,13 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                 }
             }
             int permissionRead;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionRead = ActivityCompat.checkSelfPermission(FrameEditActivity.this, Manifest.permission.READ_MEDIA_IMAGES);
             } else {
                 permissionRead = ActivityCompat.checkSelfPermission(FrameEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
             // Below API 23 permissions are granted at install, so the picker opens directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (permissionRead == PackageManager.PERMISSION_GRANTED) {
                     // A slot that already has a photo does not reopen the picker; it is moved with
                     // MultiTouchListener instead.
@@ -332,7 +331,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                         startActivityForResult(intent, SELECT_PHOTO);
                         currentImageSelection = index;
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     FrameEditActivity.this.requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 100);
                 } else {
                     FrameEditActivity.this.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -579,7 +578,7 @@ public class FrameEditActivity extends BaseActivity implements View.OnClickListe
                     // Failure, dismissal and the random-skip case all lead to the share screen;
                     // load and progress callbacks do nothing.
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         moveToNextScreen(paths);
                     }
 
