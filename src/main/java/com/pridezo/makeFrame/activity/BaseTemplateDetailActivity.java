@@ -198,7 +198,7 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
                         buildLayout(mSelectedTemplateItem);
                         // removeOnGlobalLayoutListener exists from API 16; older versions only
                         // have removeGlobalOnLayoutListener.
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             mContainerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         } else {
                             mContainerLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
