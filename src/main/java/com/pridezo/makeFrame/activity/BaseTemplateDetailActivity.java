@@ -413,10 +413,10 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
             // afterAsync.
             if (!isNext) {
                 isNext = true;
-                Intent intent2 = new Intent(getApplicationContext(), ShareActivity.class);
-                intent2.putExtra("from", "collage");
-                intent2.putExtra("path", FrameDetailActivity.tempSharePath);
-                startActivity(intent2);
+                Intent intent = new Intent(getApplicationContext(), ShareActivity.class);
+                intent.putExtra("from", "collage");
+                intent.putExtra("path", FrameDetailActivity.tempSharePath);
+                startActivity(intent);
             }
 
 
