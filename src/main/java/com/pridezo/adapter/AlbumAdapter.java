@@ -2,7 +2,6 @@ package com.pridezo.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +52,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
             holder.tv_title.setText(galleryAlbum.getAlbumName());
         } else {
-            holder.iv_icon.setImageBitmap((Bitmap) null);
+            holder.iv_icon.setImageBitmap(null);
             holder.tv_title.setText("");
         }
 
@@ -84,8 +83,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         public AlbumViewHolder(View inflate) {
             super(inflate);
-            iv_icon = (ImageView) inflate.findViewById(R.id.iv_icon);
-            tv_title = (TextView) inflate.findViewById(R.id.tv_title);
+            iv_icon = inflate.findViewById(R.id.iv_icon);
+            tv_title = inflate.findViewById(R.id.tv_title);
             // Selecting the TextView is what lets a marquee-ellipsized title scroll.
             tv_title.setSelected(true);
             rootviews =  inflate.findViewById(R.id.rootviews);

@@ -82,7 +82,7 @@ public class GalleryAlbumFragment extends BaseFragment {
 
         mListView = view.findViewById(R.id.listView);
         rlistView = view.findViewById(R.id.rlistView);
-        llErrorMsg = (LinearLayout) view.findViewById(R.id.llErrorMsg);
+        llErrorMsg = view.findViewById(R.id.llErrorMsg);
         mProgressBar = view.findViewById(R.id.progressBar);
         smProgressBar= view.findViewById(R.id.spin_kit);
         // The MediaStore query runs on the shared thread pool so the main thread is not blocked.
@@ -126,8 +126,7 @@ public class GalleryAlbumFragment extends BaseFragment {
                             @Override
                             public void onGalleryAlbumClick(GalleryAlbum album) {
                                 Bundle args = new Bundle();
-                                ArrayList<String> albumImage = (ArrayList<String>) album
-                                        .getImageList();
+                                ArrayList<String> albumImage = album.getImageList();
                                 args.putStringArrayList("albumImage", albumImage);
                                 args.putString("albumName", album.getAlbumName());
                                 GalleryAlbumImageFragment gaiFragment = new GalleryAlbumImageFragment();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pridezo.R;
@@ -41,7 +40,7 @@ public class GalleryAlbumImageFragment extends BaseFragment {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = convertView != null ? convertView
                         : inflater.inflate(R.layout.item_gallery_photo, parent, false);
-                PhotoUtils.loadImageWithGlide(getActivity(), (ImageView) view.findViewById(R.id.imageView), images.get(position));
+                PhotoUtils.loadImageWithGlide(getActivity(), view.findViewById(R.id.imageView), images.get(position));
                 return view;
             }
         });
