@@ -104,8 +104,7 @@ public class GalleryAlbumFragment extends BaseFragment {
                 Collection<GalleryAlbum> values = mHashMap.values();
                 // values() of the returned LinkedHashMap keeps the sorted order, so the list
                 // starts with the largest bucket.
-                ArrayList<GalleryAlbum> mValue = new ArrayList<>(values);
-                return mValue;
+                return new ArrayList<>(values);
             }
 
             @Override
