@@ -37,24 +37,24 @@ public class CollageAlbumAdapter extends RecyclerView.Adapter<CollageAlbumAdapte
     }
 
     @NonNull
-    public CollageAlbumAdapter.CollageAlbumHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CollageAlbumAdapter.CollageAlbumHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         @SuppressLint("InflateParams") View itemView = LayoutInflater.from(activity).inflate(R.layout.layout_item_row, null, false);
         return new CollageAlbumHolder(itemView);
     }
 
-    public void onBindViewHolder(@NonNull CollageAlbumAdapter.CollageAlbumHolder collageAlbumHolder, int i) {
-        if (SelectedPosition == i) {
+    public void onBindViewHolder(@NonNull CollageAlbumAdapter.CollageAlbumHolder collageAlbumHolder, int position) {
+        if (SelectedPosition == position) {
             collageAlbumHolder.tvAlbumName.setVisibility(View.VISIBLE);
-            System.out.println("====>>>Selectedposition=>>" + i);
+            System.out.println("====>>>Selectedposition=>>" + position);
 
         } else {
             collageAlbumHolder.tvAlbumName.setVisibility(View.GONE);
         }
 
-        Glide.with(activity).load(arrCollageAlbum.get(i)).into(collageAlbumHolder.ivFirst);
+        Glide.with(activity).load(arrCollageAlbum.get(position)).into(collageAlbumHolder.ivFirst);
 
         // The tag holds the bind position, which the click handler reads back.
-        collageAlbumHolder.cvFirst.setTag(i);
+        collageAlbumHolder.cvFirst.setTag(position);
 
         collageAlbumHolder.cvFirst.setOnClickListener(new View.OnClickListener() {
             @Override
