@@ -27,8 +27,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     private final ArrayList<GalleryAlbum> arrLayout;
     private final OnGalleryAlbumClickListener onClick;
 
-    public AlbumAdapter(Activity mContext, ArrayList<GalleryAlbum> arrLayout, OnGalleryAlbumClickListener onClickListener) {
-        this.activity = mContext;
+    public AlbumAdapter(Activity activity, ArrayList<GalleryAlbum> arrLayout, OnGalleryAlbumClickListener onClickListener) {
+        this.activity = activity;
         this.arrLayout = arrLayout;
         this.onClick = onClickListener;
     }
@@ -37,8 +37,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the row root's XML layout_* params are not applied.
         // SuppressLint only silences the lint warning.
-        @SuppressLint("InflateParams") View inflate = LayoutInflater.from(activity).inflate(R.layout.albumadeptor, null, false);
-        return new AlbumViewHolder(inflate);
+        @SuppressLint("InflateParams") View itemView = LayoutInflater.from(activity).inflate(R.layout.albumadeptor, null, false);
+        return new AlbumViewHolder(itemView);
     }
 
     public void onBindViewHolder(AlbumViewHolder holder, int position) {
@@ -81,13 +81,13 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         TextView tv_title;
         RelativeLayout rootviews;
 
-        public AlbumViewHolder(View inflate) {
-            super(inflate);
-            iv_icon = inflate.findViewById(R.id.iv_icon);
-            tv_title = inflate.findViewById(R.id.tv_title);
+        public AlbumViewHolder(View itemView) {
+            super(itemView);
+            iv_icon = itemView.findViewById(R.id.iv_icon);
+            tv_title = itemView.findViewById(R.id.tv_title);
             // Selecting the TextView is what lets a marquee-ellipsized title scroll.
             tv_title.setSelected(true);
-            rootviews =  inflate.findViewById(R.id.rootviews);
+            rootviews =  itemView.findViewById(R.id.rootviews);
             // Fonts are applied once per holder, not on each bind.
             new FontManager().overrideFonts(activity, rootviews);
         }
