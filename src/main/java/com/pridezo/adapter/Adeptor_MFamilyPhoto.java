@@ -55,8 +55,8 @@ public class Adeptor_MFamilyPhoto extends RecyclerView.Adapter<Adeptor_MFamilyPh
      * Keeps the given list itself rather than a copy and rebinds every row. The list must not be
      * null, since getItemCount calls size() on it.
      */
-    public void filterNewData(ArrayList<ImageData> name) {
-        this.imageData = name;
+    public void filterNewData(ArrayList<ImageData> imageData) {
+        this.imageData = imageData;
         notifyDataSetChanged();
     }
 

@@ -55,8 +55,8 @@ public class Adeptor_MPhotoCollage extends RecyclerView.Adapter<Adeptor_MPhotoCo
      * Swaps in the caller's list by reference and redraws all rows. A null list would fail in
      * getItemCount.
      */
-    public void filterNewData(ArrayList<ImageData> name) {
-        this.imageData = name;
+    public void filterNewData(ArrayList<ImageData> imageData) {
+        this.imageData = imageData;
         notifyDataSetChanged();
     }
 

@@ -116,8 +116,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
      * Uses the caller's list directly and rebinds everything; it must not be null because
      * getItemCount calls size() on it.
      */
-    public void filterNewData(ArrayList<ImageData> name) {
-        this.imageData = name;
+    public void filterNewData(ArrayList<ImageData> imageData) {
+        this.imageData = imageData;
         notifyDataSetChanged();
     }
 
