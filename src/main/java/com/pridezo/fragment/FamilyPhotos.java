@@ -73,12 +73,12 @@ public class FamilyPhotos extends Fragment implements Adeptor_MFamilyPhoto.OnIte
 
     }
 
-    public void getMyWork(File photo_family_DIRECTORY) {
+    public void getMyWork(File directory) {
         // Cleared first so a rescan after a deletion does not append duplicates.
         arrImageData.clear();
         // This is null when the folder is missing or unreadable, and that case is handled like an
         // empty folder.
-        File[] files = photo_family_DIRECTORY.listFiles();
+        File[] files = directory.listFiles();
         if (files != null && files.length > 0) {
             for (File file : files) {
                 // The suffix match is case-sensitive, so "IMG.JPG" is skipped. Items keep

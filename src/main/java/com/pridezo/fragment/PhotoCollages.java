@@ -71,11 +71,11 @@ public class PhotoCollages extends Fragment implements Adeptor_MPhotoCollage.OnI
         }
     }
 
-    public void getMyWork(File photo_family_DIRECTORY) {
+    public void getMyWork(File directory) {
         // Clearing keeps a rescan after a deletion from listing files twice.
         arrImageData.clear();
         // A missing or unreadable folder gives null and ends up as an empty list.
-        File[] files = photo_family_DIRECTORY.listFiles();
+        File[] files = directory.listFiles();
         if (files != null && files.length > 0) {
             for (File file : files) {
                 // Only lower-case suffixes match, so "a.PNG" is left out. Order follows listFiles
