@@ -111,8 +111,8 @@ public class GetPhotosService extends Service{
 		// When the query returns no rows, dirList stays empty and stringPathDirs is never read.
 		for (int i=0; i < dirList.size(); i++) 
 		{
-			File imageList = new File(stringPathDirs[i]);
-			files = imageList.listFiles();
+			File dir = new File(stringPathDirs[i]);
+			files = dir.listFiles();
 			// Newest file first. A null listing makes the sort throw, and that exception is caught
 			// and printed.
 			sortFileArray(files);
@@ -138,12 +138,12 @@ public class GetPhotosService extends Service{
 	public void sortDirArray(String[] files) {
 		try {
 			Arrays.sort(files, new Comparator<String>() {
-				public int compare(String f1, String f2) {
-					File f3 = new File(f1);
-					File f4 = new File(f2);
-					if (f3.length() > f4.length())
+				public int compare(String path1, String path2) {
+					File file1 = new File(path1);
+					File file2 = new File(path2);
+					if (file1.length() > file2.length())
 						return -1;
-					if (f3.length() < f4.length())
+					if (file1.length() < file2.length())
 						return 1;
 					else
 						return 0;
