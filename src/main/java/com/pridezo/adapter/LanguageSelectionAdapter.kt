@@ -54,7 +54,7 @@ class LanguageSelectionAdapter(
         }
         // position is captured at bind time. The handler stays valid because notifyDataSetChanged
         // rebinds every row after each tap.
-        viewHolder.binding.root.setOnClickListener { v: View? ->
+        viewHolder.binding.root.setOnClickListener {
             when (position) {
                 0 -> {
                     languageSelectedType =
