@@ -82,7 +82,7 @@ public class GalleryAlbumFragment extends BaseFragment {
 
         mListView = view.findViewById(R.id.listView);
         rlistView = view.findViewById(R.id.rlistView);
-        llErrorMsg = (LinearLayout) view.findViewById(R.id.llErrorMsg);
+        llErrorMsg = view.findViewById(R.id.llErrorMsg);
         mProgressBar = view.findViewById(R.id.progressBar);
         smProgressBar= view.findViewById(R.id.spin_kit);
         // The MediaStore query runs on the shared thread pool so the main thread is not blocked.
@@ -104,8 +104,7 @@ public class GalleryAlbumFragment extends BaseFragment {
                 Collection<GalleryAlbum> values = mHashMap.values();
                 // values() of the returned LinkedHashMap keeps the sorted order, so the list
                 // starts with the largest bucket.
-                ArrayList<GalleryAlbum> mValue = new ArrayList<>(values);
-                return mValue;
+                return new ArrayList<>(values);
             }
 
             @Override
@@ -126,8 +125,7 @@ public class GalleryAlbumFragment extends BaseFragment {
                             @Override
                             public void onGalleryAlbumClick(GalleryAlbum album) {
                                 Bundle args = new Bundle();
-                                ArrayList<String> albumImage = (ArrayList<String>) album
-                                        .getImageList();
+                                ArrayList<String> albumImage = album.getImageList();
                                 args.putStringArrayList("albumImage", albumImage);
                                 args.putString("albumName", album.getAlbumName());
                                 GalleryAlbumImageFragment gaiFragment = new GalleryAlbumImageFragment();

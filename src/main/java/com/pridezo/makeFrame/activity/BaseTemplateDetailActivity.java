@@ -198,7 +198,7 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
                         buildLayout(mSelectedTemplateItem);
                         // removeOnGlobalLayoutListener exists from API 16; older versions only
                         // have removeGlobalOnLayoutListener.
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             mContainerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         } else {
                             mContainerLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -413,10 +413,10 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity imple
             // afterAsync.
             if (!isNext) {
                 isNext = true;
-                Intent intent2 = new Intent(getApplicationContext(), ShareActivity.class);
-                intent2.putExtra("from", "collage");
-                intent2.putExtra("path", FrameDetailActivity.tempSharePath);
-                startActivity(intent2);
+                Intent intent = new Intent(getApplicationContext(), ShareActivity.class);
+                intent.putExtra("from", "collage");
+                intent.putExtra("path", FrameDetailActivity.tempSharePath);
+                startActivity(intent);
             }
 
 
