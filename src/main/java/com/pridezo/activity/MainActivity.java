@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // An empty result array means the request was interrupted, and then nothing
                 // happens.
                 if (grantResults.length > 0) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             if (type.equals("photo")) {
                                 startActivity(new Intent(MainActivity.this, ChooseFrame.class));
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case READ_WRITE_CAMERA_PERMISSION_REQ:
                 if (grantResults.length > 0) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                             captureFromCamera();
                         } else {

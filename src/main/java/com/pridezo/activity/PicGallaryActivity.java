@@ -55,10 +55,10 @@ public class PicGallaryActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         AppGlobals.updateLanguage(this);
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View v = getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             // Hides the navigation bar. With the sticky immersive flag, a swipe shows the bars
             // only briefly. The light-status-bar flag asks for dark status icons.

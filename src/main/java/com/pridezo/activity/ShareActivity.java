@@ -115,7 +115,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
     public void shareApp(String appPackageName) {
         final File file = new File(imgPath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority is a fixed literal and must match the provider declared for this app.
             uri = FileProvider.getUriForFile(this, "com.pridezo.provider", file);
         } else {
