@@ -50,7 +50,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public void init() {
-        RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
+        RelativeLayout rootView = findViewById(R.id.rootView);
         new FontManager().overrideFonts(getApplicationContext(), rootView);
 
         imgPath = getIntent().getStringExtra("path");
@@ -70,8 +70,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         whatsup = findViewById(R.id.whatsup);
         instagram = findViewById(R.id.instagram);
         share = findViewById(R.id.share);
-        line = (LinearLayout) findViewById(R.id.line);
-        twiter = (LinearLayout) findViewById(R.id.twiter);
+        line = findViewById(R.id.line);
+        twiter = findViewById(R.id.twiter);
 
         ivBack.setOnClickListener(this);
         ivHome.setOnClickListener(this);

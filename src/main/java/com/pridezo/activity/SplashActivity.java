@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         new FontManager().overrideFonts(getApplicationContext(), rootView);
         DetermineDisplayRatio();
 
-        progressIndicator = (ProgressBar) findViewById(R.id.progressBar);
+        progressIndicator = findViewById(R.id.progressBar);
         LinearLayout linearLayout = findViewById(R.id.bottomLoading);
 
         // Without the privacy flag nothing else runs here. finishAffinity clears the task so Back
