@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             // The camera app writes the full image to the EXTRA_OUTPUT file, so data is not read
             // here; cameraFilePath, set by createImageFile before the launch, names that file. The
-            // editor's result comes back under case 52.
+            // editor's result comes back under case RC_IMAGE_EDITOR.
             case CAMERA_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     new ImageEditor.Builder(this, cameraFilePath)
@@ -282,9 +282,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 break;
             // result of the image editor opened above
-            case 52:
+            case ImageEditor.RC_IMAGE_EDITOR:
                 if (resultCode == RESULT_OK && data != null) {
-                    String path = data.getStringExtra("EXTRA_EDITED_PATH");
+                    String path = data.getStringExtra(ImageEditor.EXTRA_EDITED_PATH);
                     Intent intent1 = new Intent(this, EditorActivity.class);
                     intent1.putExtra("path", path);
                     // CLEAR_TASK with NEW_TASK removes this activity and everything else in the

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garralor.imageeditengine.ImageEditor;
 import com.google.android.gms.ads.AdSize;
 import com.pridezo.R;
 import com.pridezo.adapter.ImageAdapter;
@@ -311,12 +312,12 @@ public class PicGallaryActivity extends BaseActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // On request 52, a successful result opens EditorActivity with the returned path and
+        // On RC_IMAGE_EDITOR, a successful result opens EditorActivity with the returned path and
         // closes this screen. A cancel also closes it. Any other result code leaves the screen
         // open.
-        if (requestCode == 52) {
+        if (requestCode == ImageEditor.RC_IMAGE_EDITOR) {
             if (resultCode == RESULT_OK && data != null) {
-                String filePath = data.getStringExtra("EXTRA_EDITED_PATH");
+                String filePath = data.getStringExtra(ImageEditor.EXTRA_EDITED_PATH);
                 Intent intentNew = new Intent(PicGallaryActivity.this, EditorActivity.class);
                 intentNew.putExtra("path", filePath);
                 startActivity(intentNew);
