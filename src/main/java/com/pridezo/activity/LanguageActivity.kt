@@ -243,7 +243,7 @@ class LanguageActivity : BaseActivity() {
 
         PrefUtils.setString("key_app_language", LanguageSelectionAdapter.languageSelectedType.name)
         PrefUtils.setBoolean("key_app_first_time_open", true)
-        AppGlobals.setBooleanPreferences(this,"Language_User",true)
+        AppGlobals.setBooleanPreferences(this,AppGlobals.PREF_LANG,true)
         val languageUtils = LanguageUtils()
         languageUtils.changeLanguage(this)
         startActivity(Intent(this, MainActivity::class.java)

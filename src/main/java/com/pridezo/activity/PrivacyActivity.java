@@ -112,7 +112,7 @@ public class PrivacyActivity extends AppCompatActivity {
                     }
                     // Saved after navigation has already been started. Only true is ever stored,
                     // because this branch requires check.
-                    AppGlobals.setBooleanPreferences(PrivacyActivity.this, "Privacy_User", check);
+                    AppGlobals.setBooleanPreferences(PrivacyActivity.this, AppGlobals.PREF_PRIVACY, check);
                 } else {
                     Toast.makeText(PrivacyActivity.this, getResources().getString(R.string.accept_privacy), Toast.LENGTH_SHORT).show();
                 }
@@ -157,7 +157,7 @@ public class PrivacyActivity extends AppCompatActivity {
     void moveToNextScreen() {
         // Language selection is shown until "Language_User" is true. "From" is passed as
         // "SplashActivity" for that screen.
-        if (!AppGlobals.getBooleanPreferences(this, "Language_User")) {
+        if (!AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_LANG)) {
             startActivity(new Intent(this, LanguageActivity.class).putExtra("From", "SplashActivity"));
             // finishAffinity clears this task, so Back cannot return to the privacy screen.
             finishAffinity();

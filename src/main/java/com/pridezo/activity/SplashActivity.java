@@ -61,10 +61,10 @@ public class SplashActivity extends AppCompatActivity {
 
         // Without the privacy flag nothing else runs here. finishAffinity clears the task so Back
         // cannot return to the splash.
-        if (AppGlobals.getBooleanPreferences(this, "Privacy_User")) {
+        if (AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_PRIVACY)) {
             // The ad path needs both a network and a chosen language. Otherwise the loading bar
             // stays hidden and the flow continues after 1500 ms.
-            if (AdsUtils.isNetworkAvailable(this) && AppGlobals.getBooleanPreferences(this, "Language_User")) {
+            if (AdsUtils.isNetworkAvailable(this) && AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_LANG)) {
                 linearLayout.setVisibility(View.VISIBLE);
                 if (!isNext) {
                     showAd();
@@ -151,7 +151,7 @@ public class SplashActivity extends AppCompatActivity {
     void moveToNextScreen() {
         if (!isNext) {
             isNext = true;
-            if (AppGlobals.getBooleanPreferences(this, "Language_User")) {
+            if (AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_LANG)) {
                 startActivity(new Intent(this, MainActivity.class).putExtra("from", "splash"));
             } else {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
