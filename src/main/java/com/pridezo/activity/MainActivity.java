@@ -285,12 +285,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case ImageEditor.RC_IMAGE_EDITOR:
                 if (resultCode == RESULT_OK && data != null) {
                     String path = data.getStringExtra(ImageEditor.EXTRA_EDITED_PATH);
-                    Intent intent1 = new Intent(this, EditorActivity.class);
-                    intent1.putExtra("path", path);
+                    Intent editorIntent = new Intent(this, EditorActivity.class);
+                    editorIntent.putExtra("path", path);
                     // CLEAR_TASK with NEW_TASK removes this activity and everything else in the
                     // task, so leaving the editor does not come back to this screen.
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent1);
+                    editorIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(editorIntent);
                 }
                 break;
         }
@@ -745,11 +745,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         try {
             CryptLib cryptLib = new CryptLib();
             String cipherText = cryptLib.encryptPlainTextWithRandomIV(jsonParams.toString(), getResources().getString(R.string.encryption_key));
-            ByteArrayEntity bb = new ByteArrayEntity(cipherText.getBytes());
+            ByteArrayEntity entity = new ByteArrayEntity(cipherText.getBytes());
             Log.e(TAG, "feedbacksubmit: rating" + cipherText);
             String decryptedText = cryptLib.decryptCipherTextWithRandomIV(cipherText, getResources().getString(R.string.encryption_key));
             Log.e(TAG, "feedbacksubmit: rating" + decryptedText);
-            client.post(MainActivity.this, getResources().getString(R.string.feedback_url), bb, "text/plain", new GetFeedbackUrl(MainActivity.this));
+            client.post(MainActivity.this, getResources().getString(R.string.feedback_url), entity, "text/plain", new GetFeedbackUrl(MainActivity.this));
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -851,8 +851,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // As with the native ad, offline leaves the banner space reserved but empty.
         if (AdsUtils.isNetworkAvailable(this)) {
             adContainerView.setVisibility(View.VISIBLE);
-            AperoBannerAdView apvb = findViewById(R.id.bannerView);
-            AperoAppAdsUtils.handleLoadBannerAd(this, AdsEnum.AperoAdsPageType.BANNER_MAIN_SCREEN_PAGE, apvb, null);
+            AperoBannerAdView bannerView = findViewById(R.id.bannerView);
+            AperoAppAdsUtils.handleLoadBannerAd(this, AdsEnum.AperoAdsPageType.BANNER_MAIN_SCREEN_PAGE, bannerView, null);
         } else {
             adContainerView.setVisibility(View.INVISIBLE);
         }

@@ -97,11 +97,11 @@ public class Myworkscreen extends BaseActivity implements View.OnClickListener, 
     }
 
     public void loadBanner() {
-        AperoBannerAdView viewsmall = findViewById(R.id.bannerView);
+        AperoBannerAdView bannerView = findViewById(R.id.bannerView);
         AperoAppAdsUtils.handleLoadBannerAd(
                 this,
                 AdsEnum.AperoAdsPageType.BANNER_MY_WORK_PAGE,
-                viewsmall,
+                bannerView,
                 null
         );
     }

@@ -181,8 +181,8 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
 
     private void loadFrameImages() {
         collageArray.clear();
-        ArrayList<TemplateItem> tepiLocalArrayList = FrameImageUtils.loadFrameImages(this);
-        collageArray.addAll(tepiLocalArrayList);
+        ArrayList<TemplateItem> templates = FrameImageUtils.loadFrameImages(this);
+        collageArray.addAll(templates);
     }
 
     /**

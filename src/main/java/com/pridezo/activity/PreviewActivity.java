@@ -143,7 +143,7 @@ public class PreviewActivity extends BaseActivity {
         File file = new File(imagePath);
         // The authority must match the provider declared for this app. getUriForFile throws
         // IllegalArgumentException when the file lies outside the provider's configured paths.
-        Uri apkuri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+        Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
         shareintent.setType("image/*");
         shareintent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         shareintent.putExtra(Intent.EXTRA_TEXT,
@@ -152,7 +152,7 @@ public class PreviewActivity extends BaseActivity {
                         "https://play.google.com/store/apps/details?id=" + packagename);
         // Lets the receiving app read the content URI without holding storage permission.
         shareintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareintent.putExtra(Intent.EXTRA_STREAM, apkuri);
+        shareintent.putExtra(Intent.EXTRA_STREAM, imageUri);
         if (!("").equals(shareapp)) {
             shareintent.setPackage(shareapp);
         }

@@ -60,9 +60,9 @@ public class SettingActivity extends BaseActivity {
         // Syncs the buttons before the listener is attached, so the initial state does not count
         // as a user change.
         setLastModeSelection();
-        settingsBinding.modeRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+        settingsBinding.modeRadioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
 
-            switch (i) {
+            switch (checkedId) {
                 case R.id.darkModeRadio:
                     PreferenceManager.setNightModeEnable(true);
                     PreferenceManager.setAutoModeEnable(false);
@@ -101,11 +101,11 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View view) {
                 try {
                     String url = "https://privacy.example/photo-frame/";
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
-                    startActivity(i);
-                } catch (Throwable e2) {
-                    Log.i("TAG", "openPrivacyPolicy: " + e2.getMessage());
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    startActivity(intent);
+                } catch (Throwable e) {
+                    Log.i("TAG", "openPrivacyPolicy: " + e.getMessage());
                 }
             }
         });
@@ -113,14 +113,14 @@ public class SettingActivity extends BaseActivity {
         settingsBinding.llRateApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String app_url = getPackageName();
+                String packageName = getPackageName();
 
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + app_url)));
+                            Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + app_url)));
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
         });

@@ -98,10 +98,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     private void showNativeAd() {
         // Without consent nothing is loaded, and the container stays as laid out.
         if (googleMobileAdsConsentManager.canRequestAds()) {
-            FrameLayout layoutShimmer = findViewById(R.id.nativeView);
-            ShimmerFrameLayout shimmer_container_native = findViewById(R.id.layoutShimmer);
-            AperoAppAdsUtils.handleLoadNativeAd(this, AdsEnum.AperoAdsPageType.NATIVE_SHARE_PAGE, loutAdsContainer, shimmer_container_native,
-                    layoutShimmer);
+            FrameLayout frameNative = findViewById(R.id.nativeView);
+            ShimmerFrameLayout shimmerFrameLayoutNative = findViewById(R.id.layoutShimmer);
+            AperoAppAdsUtils.handleLoadNativeAd(this, AdsEnum.AperoAdsPageType.NATIVE_SHARE_PAGE, loutAdsContainer, shimmerFrameLayoutNative,
+                    frameNative);
         }
 
     }

@@ -167,15 +167,15 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Posts 101 steps (0 to 100), each 30 ms apart, so the bar is full at 100 × 30 = 3000 ms.
-     * curr_progress_k gives each Runnable its own copy of the loop value.
+     * progress gives each Runnable its own copy of the loop value.
      */
     private void HandlerOn() {
         Handler handler = new Handler(Looper.getMainLooper());
         for (int i = 0; i <= 100; i++) {
-            int curr_progress_k = i;
+            int progress = i;
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    progressIndicator.setProgress(curr_progress_k);
+                    progressIndicator.setProgress(progress);
                 }
             }, i * 30);
         }
