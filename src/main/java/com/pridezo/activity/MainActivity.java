@@ -892,9 +892,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         public void onSuccess(int statusCode, Header[] headers, byte[] responseData) {
             Log.e(TAG, "onSuccess: responsedata" + new String(responseData) + "code" + statusCode);
             try {
-                CryptLib cryptLib = null;
                 try {
-                    cryptLib = new CryptLib();
+                    CryptLib cryptLib = new CryptLib();
                     String decryptedText = cryptLib.decryptCipherTextWithRandomIV(new String(responseData), getResources().getString(R.string.encryption_key));
                     System.out.println("==de=>>" + decryptedText);
                 } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {

@@ -241,8 +241,7 @@ public class PicCollageActivity extends BaseActivity implements View.OnClickList
                 // Only as many slots as both lists allow are filled. With 4 slots and 3 images,
                 // slot 4 keeps its earlier path, or becomes "" below if that path was null.
                 int size = Math.min(templateItem.getPhotoItemList().size(), selectedImages.size());
-                int i = 0;
-                for (; i < size; i++) {
+                for (int i = 0; i < size; i++) {
                     templateItem.getPhotoItemList().get(i).imagePath = selectedImages.get(i);
                 }
 

@@ -90,11 +90,10 @@ public class SplashActivity extends AppCompatActivity {
      * 1080 px wide screen at density 2.625 stores 1080 and 2.625.
      */
     public void DetermineDisplayRatio() {
-        int displayWidth = 0;
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getRealMetrics(outMetrics);
-        displayWidth = outMetrics.widthPixels;
+        int displayWidth = outMetrics.widthPixels;
         PreferenceManager.SetDisplayWidth(displayWidth);
         float density = outMetrics.density;
         PreferenceManager.SetDensity(density);
