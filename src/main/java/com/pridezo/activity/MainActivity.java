@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // An empty result array means the request was interrupted, and then nothing
                 // happens.
                 if (grantResults.length > 0) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             if (type.equals("photo")) {
                                 startActivity(new Intent(MainActivity.this, ChooseFrame.class));
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case READ_WRITE_CAMERA_PERMISSION_REQ:
                 if (grantResults.length > 0) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                             captureFromCamera();
                         } else {
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             // The camera app writes the full image to the EXTRA_OUTPUT file, so data is not read
             // here; cameraFilePath, set by createImageFile before the launch, names that file. The
-            // editor's result comes back under case 52.
+            // editor's result comes back under case RC_IMAGE_EDITOR.
             case CAMERA_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     new ImageEditor.Builder(this, cameraFilePath)
@@ -282,15 +282,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 break;
             // result of the image editor opened above
-            case 52:
+            case ImageEditor.RC_IMAGE_EDITOR:
                 if (resultCode == RESULT_OK && data != null) {
-                    String path = data.getStringExtra("EXTRA_EDITED_PATH");
-                    Intent intent1 = new Intent(this, EditorActivity.class);
-                    intent1.putExtra("path", path);
+                    String path = data.getStringExtra(ImageEditor.EXTRA_EDITED_PATH);
+                    Intent editorIntent = new Intent(this, EditorActivity.class);
+                    editorIntent.putExtra("path", path);
                     // CLEAR_TASK with NEW_TASK removes this activity and everything else in the
                     // task, so leaving the editor does not come back to this screen.
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent1);
+                    editorIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(editorIntent);
                 }
                 break;
         }
@@ -745,11 +745,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         try {
             CryptLib cryptLib = new CryptLib();
             String cipherText = cryptLib.encryptPlainTextWithRandomIV(jsonParams.toString(), getResources().getString(R.string.encryption_key));
-            ByteArrayEntity bb = new ByteArrayEntity(cipherText.getBytes());
+            ByteArrayEntity entity = new ByteArrayEntity(cipherText.getBytes());
             Log.e(TAG, "feedbacksubmit: rating" + cipherText);
             String decryptedText = cryptLib.decryptCipherTextWithRandomIV(cipherText, getResources().getString(R.string.encryption_key));
             Log.e(TAG, "feedbacksubmit: rating" + decryptedText);
-            client.post(MainActivity.this, getResources().getString(R.string.feedback_url), bb, "text/plain", new GetFeedbackUrl(MainActivity.this));
+            client.post(MainActivity.this, getResources().getString(R.string.feedback_url), entity, "text/plain", new GetFeedbackUrl(MainActivity.this));
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -851,8 +851,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // As with the native ad, offline leaves the banner space reserved but empty.
         if (AdsUtils.isNetworkAvailable(this)) {
             adContainerView.setVisibility(View.VISIBLE);
-            AperoBannerAdView apvb = findViewById(R.id.bannerView);
-            AperoAppAdsUtils.handleLoadBannerAd(this, AdsEnum.AperoAdsPageType.BANNER_MAIN_SCREEN_PAGE, apvb, null);
+            AperoBannerAdView bannerView = findViewById(R.id.bannerView);
+            AperoAppAdsUtils.handleLoadBannerAd(this, AdsEnum.AperoAdsPageType.BANNER_MAIN_SCREEN_PAGE, bannerView, null);
         } else {
             adContainerView.setVisibility(View.INVISIBLE);
         }
@@ -892,9 +892,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         public void onSuccess(int statusCode, Header[] headers, byte[] responseData) {
             Log.e(TAG, "onSuccess: responsedata" + new String(responseData) + "code" + statusCode);
             try {
-                CryptLib cryptLib = null;
                 try {
-                    cryptLib = new CryptLib();
+                    CryptLib cryptLib = new CryptLib();
                     String decryptedText = cryptLib.decryptCipherTextWithRandomIV(new String(responseData), getResources().getString(R.string.encryption_key));
                     System.out.println("==de=>>" + decryptedText);
                 } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {

@@ -50,7 +50,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public void init() {
-        RelativeLayout rootView = (RelativeLayout) findViewById(R.id.rootView);
+        RelativeLayout rootView = findViewById(R.id.rootView);
         new FontManager().overrideFonts(getApplicationContext(), rootView);
 
         imgPath = getIntent().getStringExtra("path");
@@ -70,8 +70,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         whatsup = findViewById(R.id.whatsup);
         instagram = findViewById(R.id.instagram);
         share = findViewById(R.id.share);
-        line = (LinearLayout) findViewById(R.id.line);
-        twiter = (LinearLayout) findViewById(R.id.twiter);
+        line = findViewById(R.id.line);
+        twiter = findViewById(R.id.twiter);
 
         ivBack.setOnClickListener(this);
         ivHome.setOnClickListener(this);
@@ -98,10 +98,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     private void showNativeAd() {
         // Without consent nothing is loaded, and the container stays as laid out.
         if (googleMobileAdsConsentManager.canRequestAds()) {
-            FrameLayout layoutShimmer = findViewById(R.id.nativeView);
-            ShimmerFrameLayout shimmer_container_native = findViewById(R.id.layoutShimmer);
-            AperoAppAdsUtils.handleLoadNativeAd(this, AdsEnum.AperoAdsPageType.NATIVE_SHARE_PAGE, loutAdsContainer, shimmer_container_native,
-                    layoutShimmer);
+            FrameLayout frameNative = findViewById(R.id.nativeView);
+            ShimmerFrameLayout shimmerFrameLayoutNative = findViewById(R.id.layoutShimmer);
+            AperoAppAdsUtils.handleLoadNativeAd(this, AdsEnum.AperoAdsPageType.NATIVE_SHARE_PAGE, loutAdsContainer, shimmerFrameLayoutNative,
+                    frameNative);
         }
 
     }
@@ -115,7 +115,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
     public void shareApp(String appPackageName) {
         final File file = new File(imgPath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority is a fixed literal and must match the provider declared for this app.
             uri = FileProvider.getUriForFile(this, "com.pridezo.provider", file);
         } else {

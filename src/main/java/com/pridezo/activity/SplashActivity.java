@@ -56,15 +56,15 @@ public class SplashActivity extends AppCompatActivity {
         new FontManager().overrideFonts(getApplicationContext(), rootView);
         DetermineDisplayRatio();
 
-        progressIndicator = (ProgressBar) findViewById(R.id.progressBar);
+        progressIndicator = findViewById(R.id.progressBar);
         LinearLayout linearLayout = findViewById(R.id.bottomLoading);
 
         // Without the privacy flag nothing else runs here. finishAffinity clears the task so Back
         // cannot return to the splash.
-        if (AppGlobals.getBooleanPreferences(this, "Privacy_User")) {
+        if (AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_PRIVACY)) {
             // The ad path needs both a network and a chosen language. Otherwise the loading bar
             // stays hidden and the flow continues after 1500 ms.
-            if (AdsUtils.isNetworkAvailable(this) && AppGlobals.getBooleanPreferences(this, "Language_User")) {
+            if (AdsUtils.isNetworkAvailable(this) && AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_LANG)) {
                 linearLayout.setVisibility(View.VISIBLE);
                 if (!isNext) {
                     showAd();
@@ -90,11 +90,10 @@ public class SplashActivity extends AppCompatActivity {
      * 1080 px wide screen at density 2.625 stores 1080 and 2.625.
      */
     public void DetermineDisplayRatio() {
-        int displayWidth = 0;
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getRealMetrics(outMetrics);
-        displayWidth = outMetrics.widthPixels;
+        int displayWidth = outMetrics.widthPixels;
         PreferenceManager.SetDisplayWidth(displayWidth);
         float density = outMetrics.density;
         PreferenceManager.SetDensity(density);
@@ -151,7 +150,7 @@ public class SplashActivity extends AppCompatActivity {
     void moveToNextScreen() {
         if (!isNext) {
             isNext = true;
-            if (AppGlobals.getBooleanPreferences(this, "Language_User")) {
+            if (AppGlobals.getBooleanPreferences(this, AppGlobals.PREF_LANG)) {
                 startActivity(new Intent(this, MainActivity.class).putExtra("from", "splash"));
             } else {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -167,15 +166,15 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Posts 101 steps (0 to 100), each 30 ms apart, so the bar is full at 100 × 30 = 3000 ms.
-     * curr_progress_k gives each Runnable its own copy of the loop value.
+     * progress gives each Runnable its own copy of the loop value.
      */
     private void HandlerOn() {
         Handler handler = new Handler(Looper.getMainLooper());
         for (int i = 0; i <= 100; i++) {
-            int curr_progress_k = i;
+            int progress = i;
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    progressIndicator.setProgress(curr_progress_k);
+                    progressIndicator.setProgress(progress);
                 }
             }, i * 30);
         }
