@@ -300,9 +300,9 @@ public class EditorActivity extends AppCompatActivity implements OnPhotoEditorLi
         createTabs();
         setTabIcons();
 
-        if (!AppGlobals.getBooleanPreferences(EditorActivity.this, "infoDialog")) {
+        if (!AppGlobals.getBooleanPreferences(EditorActivity.this, AppGlobals.INFO_DIALOG)) {
             createGuideDialog(EditorActivity.this);
-            AppGlobals.setBooleanPreferences(this, "infoDialog", true);
+            AppGlobals.setBooleanPreferences(this, AppGlobals.INFO_DIALOG, true);
         }
 
         // These labels are matched as strings in onClick, in the tvName case.
