@@ -73,13 +73,13 @@ public class PrivacyActivity extends AppCompatActivity {
         PreferenceManager.setLightStatusBarColor(getWindow().getDecorView(), this);
 
 
-        SpannableString str3 = new SpannableString(getString(R.string.title_privacy_policy));
+        SpannableString policyTitle = new SpannableString(getString(R.string.title_privacy_policy));
 
-        str3.setSpan(new ForegroundColorSpan(Color.BLUE), 0, str3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        policyTitle.setSpan(new ForegroundColorSpan(Color.BLUE), 0, policyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.txtPrivacy.setText(Html.fromHtml(getString(R.string.policy_text) +
-                " <a href='https://privacy.example/photo-frame/'>" + str3 + "</a>"));
-        // The concatenation above keeps only str3's text, so the link takes its blue here.
+                " <a href='https://privacy.example/photo-frame/'>" + policyTitle + "</a>"));
+        // The concatenation above keeps only policyTitle's text, so the link takes its blue here.
         binding.txtPrivacy.setLinkTextColor(Color.BLUE);
         binding.txtPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
 
